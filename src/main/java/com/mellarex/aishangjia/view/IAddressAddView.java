@@ -1,0 +1,11 @@
+package com.mellarex.aishangjia.view;
+
+import com.mellarex.aishangjia.base.IBaseView;
+
+/**
+ * Adds only a submit success callback to IBaseView.
+ */
+public interface IAddressAddView extends IBaseView{
+
+    void submitSuccess();
+}

@@ -1,0 +1,17 @@
+package com.mellarex.aishangjia.view;
+
+import com.mellarex.aishangjia.base.IBaseView;
+import com.mellarex.aishangjia.model.bean.KeyValueBean;
+
+import java.util.List;
+
+/**
+ * City list callbacks: receive key/value entries and end the refresh.
+ */
+public interface ICityView extends IBaseView{
+
+    void setList(List<KeyValueBean> list);
+
+    void refreshComplete();
+
+}

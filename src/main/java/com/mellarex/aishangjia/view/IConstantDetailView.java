@@ -1,0 +1,9 @@
+package com.mellarex.aishangjia.view;
+
+import com.mellarex.aishangjia.base.IBaseView;
+
+/**
+ * Adds no methods beyond IBaseView.
+ */
+public interface IConstantDetailView extends IBaseView{
+}

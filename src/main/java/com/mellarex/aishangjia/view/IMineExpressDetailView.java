@@ -1,0 +1,11 @@
+package com.mellarex.aishangjia.view;
+
+import com.mellarex.aishangjia.base.IBaseView;
+
+/**
+ * Adds no methods beyond IBaseView.
+ */
+public interface IMineExpressDetailView extends IBaseView{
+
+
+}

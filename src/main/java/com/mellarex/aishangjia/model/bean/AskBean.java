@@ -1,0 +1,36 @@
+package com.mellarex.aishangjia.model.bean;
+
+/**
+ * One questionnaire question: its title and the answer options.
+ */
+public class AskBean {
+
+    private int id;
+    private String title;
+    private String[] content;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String[] getContent() {
+        return content;
+    }
+
+    public void setContent(String[] content) {
+        this.content = content;
+    }
+
+}

@@ -262,6 +262,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ILoginView> impl
     @Override
     public void thirdLoginSuccess() {
         AppInfo.refreshAllTab();
+        startActivity(new Intent(LoginActivity.this, MainActivity.class));
         finish();
         initFinishActivityAnimation();
     }

@@ -87,6 +87,13 @@ public class MineExpressListActivity extends BaseActivity<MineExpressListPresent
         setContentView(R.layout.activity_mine_express_list);
         ButterKnife.bind(this);
         initTitleBar("我的快递");
+        initSettingTxt("寄快递");
+        findViewById(R.id.setting_txt).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MineExpressListActivity.this, ExpressPublishActivity.class));
+            }
+        });
         // This request goes out before initListView creates mAdapter. setList uses mAdapter, so
         // the result must arrive only after initListView has run.
         mPresenter.requestList(mType, true);

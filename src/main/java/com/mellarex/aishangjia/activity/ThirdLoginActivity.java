@@ -1,5 +1,6 @@
 package com.mellarex.aishangjia.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -170,6 +171,7 @@ public class ThirdLoginActivity extends BaseActivity<ThirdLoginPresenter,IThirdL
     public void loginSuccess(UserBean bean) {
         AppInfo.saveUserBean(this,bean);
         AppInfo.refreshAllTab();
+        startActivity(new Intent(this, MainActivity.class));
         finish();
         initFinishActivityAnimation();
     }

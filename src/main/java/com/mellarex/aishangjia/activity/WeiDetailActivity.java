@@ -269,7 +269,7 @@ public class WeiDetailActivity extends BaseActivity<WeiDetailPresenter, IWeiDeta
                     payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        paySuccess();
+                        mPresenter.paySuccess(mOrderNo, "1");
                     } else {
                         showToast("支付失败");
                     }

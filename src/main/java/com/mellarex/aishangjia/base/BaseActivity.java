@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.mellarex.aishangjia.R;
+import com.mellarex.aishangjia.activity.MainActivity;
 
 /**
  * 所有界面的基类：创建presenter，提供标题栏、提示和加载框。
@@ -20,10 +21,6 @@ import com.mellarex.aishangjia.R;
  */
 public abstract class BaseActivity<P extends IBasePresenter, V extends IBaseView> extends FragmentActivity
         implements IBaseView {
-
-    /** 与MainActivity.KEY_EXIT相同 */
-    private static final String KEY_EXIT = "key_exit";
-    private static final String MAIN_ACTIVITY = "com.mellarex.aishangjia.activity.MainActivity";
 
     protected P mPresenter;
 
@@ -132,9 +129,8 @@ public abstract class BaseActivity<P extends IBasePresenter, V extends IBaseView
     @Override
     public void tokenError() {
         showToast(getString(R.string.token_error));
-        Intent intent = new Intent();
-        intent.setClassName(this, MAIN_ACTIVITY);
-        intent.putExtra(KEY_EXIT, true);
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra(MainActivity.KEY_EXIT, true);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }

@@ -34,6 +34,7 @@ import com.mellarex.aishangjia.activity.NoticeListActivity;
 import com.mellarex.aishangjia.activity.OrderListActivity;
 import com.mellarex.aishangjia.activity.RepairListActivity;
 import com.mellarex.aishangjia.activity.SettingActivity;
+import com.mellarex.aishangjia.activity.SpikeActivity;
 import com.mellarex.aishangjia.activity.TicketListActivity;
 import com.mellarex.aishangjia.activity.WeiListActivity;
 import com.mellarex.aishangjia.base.AppInfo;
@@ -324,6 +325,15 @@ public class FifthTabFragment extends BaseFragment<FifthTabPresenter, IFifthTabV
         }else {
             Intent intent = new Intent(getActivity(), MyDomesticActivity.class);
             startActivity(intent);
+        }
+    }
+
+    @OnClick(R.id.spike_layout)
+    public void spike() {
+        if (!AppInfo.isValidate(getActivity())) {
+            showToast(getString(R.string.not_validate));
+        } else {
+            startActivity(new Intent(getActivity(), SpikeActivity.class));
         }
     }
 

@@ -55,6 +55,8 @@ public class FifthTabFragment_ViewBinding implements Unbinder {
 
   private View view2131690114;
 
+  private View spikeView;
+
   /**
    * Every lookup here is required and throws if source lacks the id or the view has the wrong
    * type, so the layout must contain all of these ids.
@@ -216,6 +218,14 @@ public class FifthTabFragment_ViewBinding implements Unbinder {
         target.Domestic();
       }
     });
+    view = Utils.findRequiredView(source, R.id.spike_layout, "method 'spike'");
+    spikeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.spike();
+      }
+    });
   }
 
   @Override
@@ -273,5 +283,7 @@ public class FifthTabFragment_ViewBinding implements Unbinder {
     view2131690108 = null;
     view2131690114.setOnClickListener(null);
     view2131690114 = null;
+    spikeView.setOnClickListener(null);
+    spikeView = null;
   }
 }

@@ -23,7 +23,11 @@ import cn.memedai.pulltorefresh.util.PullToRefreshBase;
 
 import com.bumptech.glide.Glide;
 import com.mellarex.aishangjia.R;
+import com.mellarex.aishangjia.activity.AskActivity;
+import com.mellarex.aishangjia.activity.BuildingMasterActivity;
+import com.mellarex.aishangjia.activity.CallPhoneActivity;
 import com.mellarex.aishangjia.activity.DailyListActivity;
+import com.mellarex.aishangjia.activity.ExpressListActivity;
 import com.mellarex.aishangjia.activity.HappyListActivity;
 import com.mellarex.aishangjia.activity.MainActivity;
 import com.mellarex.aishangjia.activity.MineSignActivity;
@@ -447,6 +451,19 @@ public class FirstTabFragment extends BaseFragment<FirstTabPresenter, IFirstTabV
         }else{
             Intent intent=new Intent(getActivity(),DailyListActivity.class);
             startActivity(intent);
+        }
+    }
+
+    @OnClick({R.id.call_phone_layout, R.id.ask_layout, R.id.building_master_layout, R.id.express_layout})
+    public void services(View view) {
+        if(!AppInfo.isValidate(getActivity())){
+            showToast(getString(R.string.not_validate));
+        }else{
+            Class<?> target = view.getId() == R.id.call_phone_layout ? CallPhoneActivity.class
+                    : view.getId() == R.id.ask_layout ? AskActivity.class
+                    : view.getId() == R.id.building_master_layout ? BuildingMasterActivity.class
+                    : ExpressListActivity.class;
+            startActivity(new Intent(getActivity(), target));
         }
     }
 

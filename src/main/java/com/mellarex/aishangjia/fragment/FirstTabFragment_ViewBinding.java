@@ -49,6 +49,8 @@ public class FirstTabFragment_ViewBinding implements Unbinder {
 
   private View storeTxt2View;
 
+  private View[] servicesViews;
+
   @UiThread
   public FirstTabFragment_ViewBinding(final FirstTabFragment target, View source) {
     this.target = target;
@@ -175,6 +177,20 @@ public class FirstTabFragment_ViewBinding implements Unbinder {
         target.stores();
       }
     });
+    // The four service tiles share services(View), which picks the screen by the tapped id.
+    servicesViews = new View[] {
+        Utils.findRequiredView(source, R.id.call_phone_layout, "method 'services'"),
+        Utils.findRequiredView(source, R.id.ask_layout, "method 'services'"),
+        Utils.findRequiredView(source, R.id.building_master_layout, "method 'services'"),
+        Utils.findRequiredView(source, R.id.express_layout, "method 'services'")};
+    for (View serviceView : servicesViews) {
+      serviceView.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.services(p0);
+        }
+      });
+    }
   }
 
   @Override
@@ -224,5 +240,9 @@ public class FirstTabFragment_ViewBinding implements Unbinder {
     storeTxtView = null;
     storeTxt2View.setOnClickListener(null);
     storeTxt2View = null;
+    for (View serviceView : servicesViews) {
+      serviceView.setOnClickListener(null);
+    }
+    servicesViews = null;
   }
 }

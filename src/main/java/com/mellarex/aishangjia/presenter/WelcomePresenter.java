@@ -9,6 +9,10 @@ import com.mellarex.aishangjia.view.IWelcomeView;
 public class WelcomePresenter implements IBasePresenter{
     private IWelcomeView mView;
 
+    public WelcomePresenter(IWelcomeView view) {
+        mView = view;
+    }
+
     @Override
     public void clear() {
 

@@ -1,0 +1,176 @@
+package com.mellarex.aishangjia;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellarex.aishangjia.base.AppInfo;
+import com.mellarex.aishangjia.model.bean.UserBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the app as a user would under Robolectric: from its launcher, screen after screen. */
+public final class AppRun {
+
+    private AppRun() {
+    }
+
+    /** The backend stand-in for this JVM, started once; it points the app's HTTP at itself. */
+    private static BackendServer server;
+
+    public static synchronized BackendServer server() throws IOException {
+        if (server == null) {
+            server = BackendServer.start();
+        }
+        return server;
+    }
+
+    /** Lets queued work and HTTP answers run until done() holds, for at most about ten seconds. */
+    public static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Idles until no more requests arrive at the backend stand-in for a short while. */
+    public static void idle() {
+        final int[] seen = {-1};
+        final int[] quiet = {0};
+        idleUntil(() -> {
+            int now = server.requests().size();
+            quiet[0] = now == seen[0] ? quiet[0] + 1 : 0;
+            seen[0] = now;
+            return quiet[0] >= 4;
+        });
+    }
+
+    /** Saves the stand-in's registered, validated user as the signed-in one. */
+    public static void signIn() {
+        UserBean user = new UserBean();
+        user.setUserId(1);
+        user.setPhone("13800000000");
+        user.setTrueName("张伟");
+        user.setNickName("张伟");
+        user.setVillageId(1);
+        user.setVillageName("阳光花园");
+        user.setBuilding("1");
+        user.setUnit("1");
+        user.setDoor("201");
+        user.setIsValidate(1);
+        AppInfo.saveUserBean(RuntimeEnvironment.getApplication(), user);
+    }
+
+    /** Starts the activity that the manifest marks as the launcher. */
+    public static Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setComponent(new ComponentName(context, info.activityInfo.name));
+        Activity activity = start(main);
+        return follow(activity);
+    }
+
+    /** Starts the activity an intent names, and lets it load. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Follows the screens an activity starts while it finishes itself (a splash screen, say). */
+    public static Activity follow(Activity activity) {
+        while (activity.isFinishing()) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                break;
+            }
+            activity = start(next);
+        }
+        return activity;
+    }
+
+    /** Opens the screen that the activity started last. */
+    public static Activity next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no screen was started from " + from.getClass().getSimpleName());
+        }
+        return start(next);
+    }
+
+    /** The texts of the visible views, top to bottom. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the screen into a PNG file (with @GraphicsMode(NATIVE)). */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -22,8 +22,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -46,6 +49,36 @@ public final class AppRun {
         return server;
     }
 
+    /** A new backend stand-in with the shipped data and no recorded requests, for one test. */
+    public static synchronized BackendServer fresh() throws IOException {
+        if (server != null) {
+            server.stop();
+        }
+        server = BackendServer.start();
+        dropQueue();
+        return server;
+    }
+
+    /**
+     * Clicks a view as a user would, then lets the app answer. ButterKnife ignores a click while
+     * its static "enabled" flag waits for a posted reset, which a test's looper reset may drop,
+     * so the flag is set back first.
+     */
+    public static void click(View view) {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (!view.performClick()) {
+            throw new AssertionError("nothing answers a click on " + view);
+        }
+        idle();
+    }
+
     /** Lets queued work and HTTP answers run until done() holds, for at most about ten seconds. */
     public static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 200; i++) {
@@ -62,19 +95,65 @@ public final class AppRun {
         }
     }
 
-    /** Idles until no more requests arrive at the backend stand-in for a short while. */
+    /**
+     * Idles until the app has no request in flight (each answer delivered) and no new one arrives
+     * at the backend stand-in for a short while.
+     */
     public static void idle() {
         final int[] seen = {-1};
         final int[] quiet = {0};
         idleUntil(() -> {
             int now = server.requests().size();
-            quiet[0] = now == seen[0] ? quiet[0] + 1 : 0;
+            quiet[0] = now == seen[0] && inFlight() == 0 ? quiet[0] + 1 : 0;
             seen[0] = now;
             return quiet[0] >= 4;
         });
     }
 
-    /** Saves the stand-in's registered, validated user as the signed-in one. */
+    /** Requests in the app's Volley queue that are not finished yet. */
+    private static int inFlight() {
+        Object queue = queue(false);
+        if (queue == null) {
+            return 0;
+        }
+        try {
+            Field current = queue.getClass().getDeclaredField("mCurrentRequests");
+            current.setAccessible(true);
+            Set<?> requests = (Set<?>) current.get(queue);
+            synchronized (requests) {
+                return requests.size();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Stops the app's Volley queue so that the next request makes a new one: answers of an earlier
+     * test, dropped with its main looper, would otherwise stay in flight for good.
+     */
+    private static void dropQueue() {
+        Object queue = queue(true);
+        if (queue != null) {
+            ((com.android.volley.RequestQueue) queue).stop();
+        }
+    }
+
+    private static Object queue(boolean drop) {
+        try {
+            Field field = Class.forName("cn.memedai.volley.toolbox.RequestManager").getDeclaredField("sQueue");
+            field.setAccessible(true);
+            Object queue = field.get(null);
+            if (drop) {
+                field.set(null, null);
+            }
+            return queue;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Saves the stand-in's registered, validated user as the signed-in one, as a login does. */
     public static void signIn() {
         UserBean user = new UserBean();
         user.setUserId(1);
@@ -88,6 +167,7 @@ public final class AppRun {
         user.setDoor("201");
         user.setIsValidate(1);
         AppInfo.saveUserBean(RuntimeEnvironment.getApplication(), user);
+        AppInfo.refreshAllTab();
     }
 
     /** Starts the activity that the manifest marks as the launcher. */
@@ -162,6 +242,7 @@ public final class AppRun {
 
     /** Draws the screen into a PNG file (with @GraphicsMode(NATIVE)). */
     public static File screenshot(Activity activity, String name) throws IOException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);

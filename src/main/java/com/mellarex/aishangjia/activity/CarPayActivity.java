@@ -30,8 +30,8 @@ import com.mellarex.aishangjia.widget.dialog.PayMethodDialog;
 import java.util.Map;
 
 /**
- * 停车缴费：为选中的车辆生成停车订单并支付(支付宝/微信)，支付成功后把订单号反馈给服务器。
- * 标题栏右侧"缴费记录"打开缴费历史。
+ * 停车缴费：进入时为选中的车辆生成停车订单(key/open)并显示，再选择支付方式支付(支付宝/微信)，
+ * 支付成功后把订单号反馈给服务器。标题栏右侧"缴费记录"打开缴费历史。
  */
 public class CarPayActivity extends BaseActivity<CarPayPresenter, ICarPayView> implements ICarPayView {
 
@@ -48,8 +48,11 @@ public class CarPayActivity extends BaseActivity<CarPayPresenter, ICarPayView> i
     private TextView mStartTimeTxt;
     private TextView mEndTimeTxt;
     private TextView mFeeTxt;
+    private View mPayTxt;
 
     private CarListBean mCarBean;
+    /** 进入时生成的支付宝订单，选择支付宝后用它付款 */
+    private CarPayOrderBean mAliOrder;
     private String mOrderNo;
     private IWXAPI mApi;
 
@@ -74,7 +77,8 @@ public class CarPayActivity extends BaseActivity<CarPayPresenter, ICarPayView> i
         mStartTimeTxt = (TextView) findViewById(R.id.start_time_txt);
         mEndTimeTxt = (TextView) findViewById(R.id.end_time_txt);
         mFeeTxt = (TextView) findViewById(R.id.fee_txt);
-        findViewById(R.id.pay_txt).setOnClickListener(new View.OnClickListener() {
+        mPayTxt = findViewById(R.id.pay_txt);
+        mPayTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 payDialog();
@@ -86,6 +90,7 @@ public class CarPayActivity extends BaseActivity<CarPayPresenter, ICarPayView> i
             mCarNoTxt.setText(mCarBean.getCarNo());
             mNameTxt.setText(mCarBean.getUserName());
             mPhoneTxt.setText(mCarBean.getPhone());
+            mPresenter.createAliOrder(mCarBean.getUserName(), mCarBean.getPhone(), mCarBean.getCarNo());
         }
 
         IntentFilter intentFilter = new IntentFilter();
@@ -121,7 +126,7 @@ public class CarPayActivity extends BaseActivity<CarPayPresenter, ICarPayView> i
 
             @Override
             public void onAlipaySelect() {
-                mPresenter.createAliOrder(mCarBean.getUserName(), mCarBean.getPhone(), mCarBean.getCarNo());
+                aliPay();
             }
         });
         dialog.show();
@@ -133,6 +138,7 @@ public class CarPayActivity extends BaseActivity<CarPayPresenter, ICarPayView> i
     private void showOrder(CarPayOrderBean bean) {
         mOrderNo = bean.getOrderNo();
         mOrderLayout.setVisibility(View.VISIBLE);
+        mPayTxt.setVisibility(View.VISIBLE);
         mAreaTxt.setText(bean.getArea());
         mStartTimeTxt.setText(bean.getStartTime());
         mEndTimeTxt.setText(bean.getEndTime());
@@ -140,7 +146,13 @@ public class CarPayActivity extends BaseActivity<CarPayPresenter, ICarPayView> i
     }
 
     @Override
-    public void createAliOrderSuccess(final CarPayOrderBean bean) {
+    public void createAliOrderSuccess(CarPayOrderBean bean) {
+        mAliOrder = bean;
+        showOrder(bean);
+    }
+
+    private void aliPay() {
+        final CarPayOrderBean bean = mAliOrder;
         showOrder(bean);
         Runnable payRunnable = new Runnable() {
             @Override

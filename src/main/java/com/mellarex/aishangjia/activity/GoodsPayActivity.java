@@ -343,6 +343,12 @@ public class GoodsPayActivity extends BaseActivity<GoodsPayPresenter, IGoodsPayV
         intent.putExtra("key_money", totalPrice);
         startActivityForResult(intent, REQUEST_CODE_TICKET);
     }
+    @OnClick(R.id.address_layout)
+    public void changeAddress() {
+        Intent intent = new Intent(this, AddressListActivity.class);
+        intent.putExtra(AddressListActivity.KEY_TYPE, AddressListActivity.TYPE_SELECT);
+        startActivityForResult(intent, REQUEST_CODE_ADDRESS);
+    }
     @OnClick(R.id.time_layout)
     public void sendTime() {
         if (configTime.isEmpty()) {

@@ -21,6 +21,7 @@ import com.mellarex.aishangjia.R;
 public class GoodsPayActivity_ViewBinding implements Unbinder {
   private GoodsPayActivity target;
 
+  private View addressLayoutView;
   private View ticketLayoutView;
   private View addTicketLayoutView;
   private View payTxtView;
@@ -44,7 +45,15 @@ public class GoodsPayActivity_ViewBinding implements Unbinder {
     target.mNameTxt = Utils.findRequiredViewAsType(source, R.id.name_txt, "field 'mNameTxt'", TextView.class);
     target.mAddressTxt = Utils.findRequiredViewAsType(source, R.id.address_txt, "field 'mAddressTxt'", TextView.class);
     target.mGoodsLayout = Utils.findRequiredViewAsType(source, R.id.goods_layout, "field 'mGoodsLayout'", LinearLayout.class);
-    target.mAddressLayout = Utils.findRequiredViewAsType(source, R.id.address_layout, "field 'mAddressLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.address_layout, "field 'mAddressLayout' and method 'changeAddress'");
+    target.mAddressLayout = Utils.castView(view, R.id.address_layout, "field 'mAddressLayout'", RelativeLayout.class);
+    addressLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.changeAddress();
+      }
+    });
     target.mPersonNameTxt = Utils.findRequiredViewAsType(source, R.id.person_name_txt, "field 'mPersonNameTxt'", TextView.class);
     target.mPersonPhoneTxt = Utils.findRequiredViewAsType(source, R.id.person_phone_txt, "field 'mPersonPhoneTxt'", TextView.class);
     target.mPersonAddressTxt = Utils.findRequiredViewAsType(source, R.id.person_address_txt, "field 'mPersonAddressTxt'", TextView.class);
@@ -138,6 +147,8 @@ public class GoodsPayActivity_ViewBinding implements Unbinder {
 
     // The listeners are cleared so these views stop referencing the activity through the anonymous
     // listeners.
+    addressLayoutView.setOnClickListener(null);
+    addressLayoutView = null;
     ticketLayoutView.setOnClickListener(null);
     ticketLayoutView = null;
     addTicketLayoutView.setOnClickListener(null);

@@ -455,6 +455,7 @@ public class SearchGoodsActivity extends BaseActivity<StoreSearchListPresenter, 
                         // A count may never go past the stock from getNumber(). With stock of 0 or
                         // less, even the first add only shows the toast.
                         if (count + 1 <= bean.getNumber()) {
+                            hasSelect(bean);
                             bean.setCount(count + 1);
                             addIntoCartAnimation(holder.addImg);
                         } else {

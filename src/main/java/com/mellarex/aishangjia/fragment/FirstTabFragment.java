@@ -278,15 +278,14 @@ public class FirstTabFragment extends BaseFragment<FirstTabPresenter, IFirstTabV
 
     @Override
     public void setStoreList(List<StoreListBean> list) {
-        // An empty list hides both store headers and the container. A non-empty list shows all
-        // three, and the scroll listener then resets the second header by position.
+        // An empty list hides both store headers and the container. A non-empty list shows the
+        // first header and the container; the scroll listener alone shows the second header.
         if(list.size()==0){
             mStoreHeadLayout.setVisibility(View.GONE);
             mStoreHeadLayout2.setVisibility(View.GONE);
             mStoreLayout.setVisibility(View.GONE);
         }else{
             mStoreHeadLayout.setVisibility(View.VISIBLE);
-            mStoreHeadLayout2.setVisibility(View.VISIBLE);
             mStoreLayout.setVisibility(View.VISIBLE);
         }
         mStoreLayout.removeAllViews();

@@ -226,13 +226,12 @@ public class BluetoothLeService extends Service {
     }
 
     /**
-     * 断开并释放连接
+     * 释放连接(close同时断开，不再回调断开事件，开门结果已由调用方处理)
      */
     public void close() {
         if (mBluetoothGatt == null) {
             return;
         }
-        mBluetoothGatt.disconnect();
         mBluetoothGatt.close();
         mBluetoothGatt = null;
         mWriteCharacteristic = null;

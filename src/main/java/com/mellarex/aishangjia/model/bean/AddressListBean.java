@@ -47,16 +47,8 @@ public class AddressListBean implements Serializable {
         this.address = address;
     }
 
-    public boolean isIsValidate() {
-        return isValidate;
-    }
-
     public void setIsValidate(boolean isValidate) {
         this.isValidate = isValidate;
-    }
-
-    public boolean isNow() {
-        return now;
     }
 
     public void setNow(boolean now) {

@@ -30,10 +30,6 @@ public class DomesticItemBean implements Serializable {
         this.title = title;
     }
 
-    public int getTypeid() {
-        return typeid;
-    }
-
     public void setTypeid(int typeid) {
         this.typeid = typeid;
     }

@@ -46,10 +46,6 @@ public class GoodsListBean implements Serializable {
         this.goodsName = goodsName;
     }
 
-    public String getGoodsDesc() {
-        return goodsDesc;
-    }
-
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
     }
@@ -60,10 +56,6 @@ public class GoodsListBean implements Serializable {
 
     public void setPrice(int price) {
         this.price = price;
-    }
-
-    public int getMarketPrice() {
-        return marketPrice;
     }
 
     public void setMarketPrice(int marketPrice) {
@@ -108,10 +100,6 @@ public class GoodsListBean implements Serializable {
 
     public void setIntegral(double integral) {
         this.integral = integral;
-    }
-
-    public int getIsspecial() {
-        return isspecial;
     }
 
     public void setIsspecial(int isspecial) {

@@ -37,10 +37,6 @@ public class GoodsTypeBean {
         this.select = select;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public void setIndex(int index) {
         this.index = index;
     }

@@ -79,10 +79,6 @@ public class MyDomesticBean implements Serializable {
         this.webUrl = webUrl;
     }
 
-    public int getTypeid() {
-        return typeid;
-    }
-
     public void setTypeid(int typeid) {
         this.typeid = typeid;
     }
@@ -101,10 +97,6 @@ public class MyDomesticBean implements Serializable {
 
     public void setMaketime(String maketime) {
         this.maketime = maketime;
-    }
-
-    public int getPayment() {
-        return payment;
     }
 
     public void setPayment(int payment) {

@@ -16,10 +16,6 @@ public class OrderListBean {
     private StoreListBean storeBean;
     private List<GoodsListBean> goodsList;
 
-    public int getOrderId() {
-        return orderId;
-    }
-
     public void setOrderId(int orderId) {
         this.orderId = orderId;
     }
@@ -54,10 +50,6 @@ public class OrderListBean {
 
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public AddressListBean getAddressBean() {
-        return addressBean;
     }
 
     public void setAddressBean(AddressListBean addressBean) {

@@ -84,10 +84,6 @@ public class RepairDetailBean {
         this.suggest = suggest;
     }
 
-    public String getCommonType() {
-        return commonType;
-    }
-
     public void setCommonType(String commonType) {
         this.commonType = commonType;
     }

@@ -62,16 +62,8 @@ public class RepairListBean {
         this.status = status;
     }
 
-    public int getStatus2() {
-        return status2;
-    }
-
     public void setStatus2(int status2) {
         this.status2 = status2;
-    }
-
-    public String getCommonType() {
-        return commonType;
     }
 
     public void setCommonType(String commonType) {

@@ -47,10 +47,6 @@ public class ThirdUserBean implements Serializable {
         this.city = city;
     }
 
-    public String getSex() {
-        return sex;
-    }
-
     public void setSex(String sex) {
         this.sex = sex;
     }

@@ -1,67 +1,20 @@
 package com.mellarex.aishangjia.activity;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import cn.memedai.pulltorefresh.PullToRefreshListView;
-import cn.memedai.pulltorefresh.util.PullToRefreshBase;
 
 import com.bumptech.glide.Glide;
 import com.mellarex.aishangjia.R;
-import com.mellarex.aishangjia.base.BaseActivity;
 import com.mellarex.aishangjia.model.bean.DailyListBean;
 import com.mellarex.aishangjia.presenter.DailyListPresenter;
 import com.mellarex.aishangjia.view.IDailyListView;
-import com.mellarex.aishangjia.web.BaseWebActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * 生活常识列表：下拉刷新、上拉加载下一页；点击打开文章网页。
+ * 生活常识列表：点击打开文章网页。
  */
-public class DailyListActivity extends BaseActivity<DailyListPresenter, IDailyListView>
+public class DailyListActivity extends PageListActivity<DailyListPresenter, IDailyListView, DailyListBean>
         implements IDailyListView {
-
-    private PullToRefreshListView mListView;
-
-    private List<DailyListBean> mList = new ArrayList<>();
-    private DailyListAdapter mAdapter;
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_home_list);
-        initTitleBar("生活常识");
-
-        mListView = (PullToRefreshListView) findViewById(R.id.list_view);
-        mListView.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view, null));
-        mListView.setMode(PullToRefreshBase.Mode.BOTH);
-        mListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                mPresenter.resetPageNo();
-                mPresenter.requestList(false);
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                mPresenter.requestList(false);
-            }
-        });
-        mAdapter = new DailyListAdapter();
-        mListView.setAdapter(mAdapter);
-
-        mPresenter.requestList(true);
-    }
 
     @Override
     protected Class<DailyListPresenter> getPresenterClass() {
@@ -74,63 +27,33 @@ public class DailyListActivity extends BaseActivity<DailyListPresenter, IDailyLi
     }
 
     @Override
-    public void onRefreshComplete() {
-        mListView.onRefreshComplete();
+    protected String getTitleText() {
+        return "生活常识";
     }
 
     @Override
-    public void setList(List<DailyListBean> list) {
-        mList.clear();
-        mList.addAll(list);
-        mAdapter.notifyDataSetChanged();
+    protected void requestList(boolean firstPage, boolean needLoading) {
+        if (firstPage) {
+            mPresenter.resetPageNo();
+        }
+        mPresenter.requestList(needLoading);
     }
 
     @Override
-    public void appendList(List<DailyListBean> list) {
-        mList.addAll(list);
-        mAdapter.notifyDataSetChanged();
+    protected int getRowLayout() {
+        return R.layout.list_view_happy;
     }
 
-    class DailyListAdapter extends BaseAdapter {
+    @Override
+    protected void bindRow(View row, DailyListBean bean) {
+        Glide.with(this).load(bean.getPic()).into((ImageView) row.findViewById(R.id.pic_img));
+        ((TextView) row.findViewById(R.id.title_txt)).setText(bean.getTitle());
+        ((TextView) row.findViewById(R.id.type_txt)).setText(bean.getTypeName());
+        ((TextView) row.findViewById(R.id.time_txt)).setText(bean.getTime());
+    }
 
-        @Override
-        public int getCount() {
-            return mList.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return mList.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = LayoutInflater.from(DailyListActivity.this)
-                        .inflate(R.layout.list_view_happy, parent, false);
-            }
-            final DailyListBean bean = mList.get(position);
-            Glide.with(DailyListActivity.this).load(bean.getPic())
-                    .into((ImageView) convertView.findViewById(R.id.pic_img));
-            ((TextView) convertView.findViewById(R.id.title_txt)).setText(bean.getTitle());
-            ((TextView) convertView.findViewById(R.id.type_txt)).setText(bean.getTypeName());
-            ((TextView) convertView.findViewById(R.id.time_txt)).setText(bean.getTime());
-
-            convertView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(DailyListActivity.this, BaseWebActivity.class);
-                    intent.putExtra("title", "生活常识");
-                    intent.putExtra("URL", bean.getLinkUrl());
-                    startActivity(intent);
-                }
-            });
-            return convertView;
-        }
+    @Override
+    protected String getUrl(DailyListBean bean) {
+        return bean.getLinkUrl();
     }
 }

@@ -189,29 +189,14 @@ public class TicketListActivity extends BaseActivity<TicketListPresenter, ITicke
                 }
             });
 
-            holder.title.setText(bean.getTitle());
-            holder.label.setText(bean.getLabel());
-            holder.content.setText(bean.getContent());
-            holder.time.setText("有效期至" + bean.getTime());
-            holder.money.setText(StringUtil.formatMoneyForTicket(bean.getMoney()));
-
-            if (bean.isInTime()) {
-                holder.line.setBackgroundResource(R.mipmap.icon_point_liner);
-                holder.arrowLayout.setBackgroundResource(R.drawable.ticket_shape2);
-                holder.arrowTxt.setText("去使用");
-                holder.arrow.setVisibility(View.VISIBLE);
-            } else {
-                holder.line.setBackgroundResource(R.mipmap.icon_point_linea);
-                holder.arrowLayout.setBackgroundResource(R.drawable.ticket_shape3);
-                holder.arrowTxt.setText("已过期");
-                holder.arrow.setVisibility(View.GONE);
-            }
+            holder.bind(bean);
         }
     }
 
-    class ViewHolder {
+    /** 一行优惠券的视图，也用于优惠券Tab(SevenTabFragment) */
+    public static class ViewHolder {
 
-        LinearLayout layout;
+        public LinearLayout layout;
         TextView title;
         TextView label;
         TextView content;
@@ -235,6 +220,27 @@ public class TicketListActivity extends BaseActivity<TicketListPresenter, ITicke
             arrowLayout = (RelativeLayout) view.findViewById(R.id.arrow_layout);
             arrowTxt = (TextView) view.findViewById(R.id.arrow_txt);
             arrow = (ImageView) view.findViewById(R.id.arrow);
+        }
+
+        /** 填入一张优惠券：标题、说明、有效期、金额，已过期的显示为灰色 */
+        public void bind(TicketListBean bean) {
+            title.setText(bean.getTitle());
+            label.setText(bean.getLabel());
+            content.setText(bean.getContent());
+            time.setText("有效期至" + bean.getTime());
+            money.setText(StringUtil.formatMoneyForTicket(bean.getMoney()));
+
+            if (bean.isInTime()) {
+                line.setBackgroundResource(R.mipmap.icon_point_liner);
+                arrowLayout.setBackgroundResource(R.drawable.ticket_shape2);
+                arrowTxt.setText("去使用");
+                arrow.setVisibility(View.VISIBLE);
+            } else {
+                line.setBackgroundResource(R.mipmap.icon_point_linea);
+                arrowLayout.setBackgroundResource(R.drawable.ticket_shape3);
+                arrowTxt.setText("已过期");
+                arrow.setVisibility(View.GONE);
+            }
         }
     }
 }

@@ -7,11 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import cn.memedai.pulltorefresh.PullToRefreshListView;
 import cn.memedai.pulltorefresh.util.PullToRefreshBase;
@@ -19,10 +15,10 @@ import cn.memedai.pulltorefresh.util.PullToRefreshBase;
 import com.mellarex.aishangjia.R;
 import com.mellarex.aishangjia.activity.CarPublishActivity;
 import com.mellarex.aishangjia.activity.StoreDetailActivity;
+import com.mellarex.aishangjia.activity.TicketListActivity;
 import com.mellarex.aishangjia.base.BaseFragment;
 import com.mellarex.aishangjia.model.bean.TicketListBean;
 import com.mellarex.aishangjia.presenter.SevenTabPresenter;
-import com.mellarex.aishangjia.utils.StringUtil;
 import com.mellarex.aishangjia.view.ISevenView;
 import com.mellarex.aishangjia.widget.MessageEvent;
 
@@ -120,20 +116,20 @@ public class SevenTabFragment extends BaseFragment<SevenTabPresenter, ISevenView
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ViewHolder holder;
+            TicketListActivity.ViewHolder holder;
             if (convertView == null) {
                 convertView = LayoutInflater.from(getActivity()).inflate(R.layout.list_view_ticket, null);
-                holder = new ViewHolder(convertView);
+                holder = new TicketListActivity.ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
-                holder = (ViewHolder) convertView.getTag();
+                holder = (TicketListActivity.ViewHolder) convertView.getTag();
             }
 
             initItem(holder, position);
             return convertView;
         }
 
-        private void initItem(ViewHolder holder, int position) {
+        private void initItem(TicketListActivity.ViewHolder holder, int position) {
             final TicketListBean bean = mList.get(position);
 
             holder.layout.setOnClickListener(new View.OnClickListener() {
@@ -152,52 +148,7 @@ public class SevenTabFragment extends BaseFragment<SevenTabPresenter, ISevenView
                 }
             });
 
-            holder.title.setText(bean.getTitle());
-            holder.label.setText(bean.getLabel());
-            holder.content.setText(bean.getContent());
-            holder.time.setText("有效期至" + bean.getTime());
-            holder.money.setText(StringUtil.formatMoneyForTicket(bean.getMoney()));
-
-            if (bean.isInTime()) {
-                holder.line.setBackgroundResource(R.mipmap.icon_point_liner);
-                holder.arrowLayout.setBackgroundResource(R.drawable.ticket_shape2);
-                holder.arrowTxt.setText("去使用");
-                holder.arrow.setVisibility(View.VISIBLE);
-            } else {
-                holder.line.setBackgroundResource(R.mipmap.icon_point_linea);
-                holder.arrowLayout.setBackgroundResource(R.drawable.ticket_shape3);
-                holder.arrowTxt.setText("已过期");
-                holder.arrow.setVisibility(View.GONE);
-            }
-        }
-    }
-
-    class ViewHolder {
-
-        LinearLayout layout;
-        TextView title;
-        TextView label;
-        TextView content;
-        TextView time;
-        TextView money;
-
-        View line;
-        RelativeLayout arrowLayout;
-        TextView arrowTxt;
-        ImageView arrow;
-
-        public ViewHolder(View view) {
-            layout = (LinearLayout) view.findViewById(R.id.layout);
-            title = (TextView) view.findViewById(R.id.title);
-            label = (TextView) view.findViewById(R.id.label);
-            content = (TextView) view.findViewById(R.id.content);
-            time = (TextView) view.findViewById(R.id.time);
-            money = (TextView) view.findViewById(R.id.money);
-
-            line = view.findViewById(R.id.line);
-            arrowLayout = (RelativeLayout) view.findViewById(R.id.arrow_layout);
-            arrowTxt = (TextView) view.findViewById(R.id.arrow_txt);
-            arrow = (ImageView) view.findViewById(R.id.arrow);
+            holder.bind(bean);
         }
     }
 }

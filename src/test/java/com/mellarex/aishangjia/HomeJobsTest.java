@@ -375,10 +375,11 @@ public class HomeJobsTest {
         assertDials(detail, "13500000012");
     }
 
-    /** Job 9: the keys tab shows the one key with its QR code; the key's screen shares it after a date is picked. */
+    /** Job 9: the keys tab, opened after the door tab, shows the one key with its QR code; the key's screen shares it after a date is picked. */
     @Test
     public void keysTab() throws Exception {
         Activity main = home();
+        AppRun.click(main.findViewById(R.id.tab_layout_6));
         AppRun.click(main.findViewById(R.id.tab_layout_3));
         shot(main, "keys");
         assertTrue(shows(main, "阳光花园门禁钥匙"));

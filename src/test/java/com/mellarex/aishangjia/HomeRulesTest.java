@@ -220,6 +220,7 @@ public class HomeRulesTest {
                 .put("vaildateStr", "2026-06-30").put("qrCode", "KEY-2").put("weid", 1001).put("villageId", 1));
         AppRun.signIn();
         Activity main = AppRun.launch();
+        AppRun.click(main.findViewById(R.id.tab_layout_6));
         AppRun.click(main.findViewById(R.id.tab_layout_3));
         assertFalse(main.findViewById(R.id.key_detail_layout).isShown());
         assertTrue(shows(main, "阳光花园门禁钥匙"));

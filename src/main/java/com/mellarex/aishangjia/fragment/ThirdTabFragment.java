@@ -29,7 +29,8 @@ import java.util.List;
 
 /**
  * 钥匙页：只有一把钥匙时直接显示它的开门二维码，有多把时列出钥匙；点击钥匙进入钥匙详情。
- * 和首页一样，AppInfo.FLAG_THIRD_TAB 为true时(首次进入、钥匙改名后)才重新加载。
+ * 本页第一次显示时加载；之后和首页一样，AppInfo.FLAG_THIRD_TAB 为true时(钥匙改名后)才重新加载。
+ * 开门页的加载也会清掉这个标志，所以首次加载不看它。
  */
 public class ThirdTabFragment extends BaseFragment<ThirdTabPresenter, IThirdTabView> implements IThirdTabView {
 
@@ -40,6 +41,7 @@ public class ThirdTabFragment extends BaseFragment<ThirdTabPresenter, IThirdTabV
     private ImageView mDetailImg;
     private LinearLayout mListLayout;
     private TextView mEmptyTxt;
+    private boolean mLoaded;
 
     @Nullable
     @Override
@@ -71,15 +73,22 @@ public class ThirdTabFragment extends BaseFragment<ThirdTabPresenter, IThirdTabV
     @Override
     public void onResume() {
         super.onResume();
-        if (!isHidden() && AppInfo.FLAG_THIRD_TAB) {
-            mPresenter.requestKeyList(true);
+        if (!isHidden()) {
+            loadKeys();
         }
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && AppInfo.FLAG_THIRD_TAB) {
+        if (!hidden) {
+            loadKeys();
+        }
+    }
+
+    private void loadKeys() {
+        if (!mLoaded || AppInfo.FLAG_THIRD_TAB) {
+            mLoaded = true;
             mPresenter.requestKeyList(true);
         }
     }

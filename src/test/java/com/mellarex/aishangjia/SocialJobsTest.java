@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -223,15 +225,44 @@ public class SocialJobsTest {
 
     // ------------------------------------------------------------------ door lock stand-in
 
-    /** The door lock: the service the tab binds, and a GATT server with a writable, notifying characteristic. */
+    /**
+     * The door lock: the service the tab binds, and a GATT server with a writable, notifying characteristic.
+     * As on a phone, the write that turns notifications on completes later: until it does, no frame may be written.
+     */
     static final class Lock {
         final BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(
                 UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"),
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
                 BluetoothGattCharacteristic.PERMISSION_WRITE);
         BluetoothGatt gatt;
+        BluetoothGattCallback app;
+        Runnable descriptorWritten;
+        /** Passes the lock's events to the app's callback, but holds back the end of the descriptor write. */
+        final BluetoothGattCallback relay = new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int state) {
+                app.onConnectionStateChange(g, status, state);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                app.onServicesDiscovered(g, status);
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+                descriptorWritten = () -> app.onDescriptorWrite(g, d, status);
+            }
+
+            @Override
+            public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
+                app.onCharacteristicChanged(g, c);
+            }
+        };
 
         Lock() {
+            characteristic.addDescriptor(new BluetoothGattDescriptor(
+                    UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE));
             BluetoothLeService service = Robolectric.setupService(BluetoothLeService.class);
             shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                     new ComponentName(RuntimeEnvironment.getApplication(), BluetoothLeService.class),
@@ -248,7 +279,17 @@ public class SocialJobsTest {
                     UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
             lock.addCharacteristic(characteristic);
             shadowOf(gatt).addDiscoverableService(lock);
+            if (shadowOf(gatt).getGattCallback() != relay) {
+                app = shadowOf(gatt).getGattCallback();
+                shadowOf(gatt).setGattCallback(relay);
+            }
+            descriptorWritten = null;
             shadowOf(gatt).notifyConnection(mac);
+            AppRun.idle();
+            assertNotNull("notifications were not turned on", descriptorWritten);
+            assertArrayEquals("a frame was written during the descriptor write",
+                    BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, shadowOf(gatt).getLatestWrittenBytes());
+            descriptorWritten.run();
             AppRun.idle();
             return shadowOf(gatt);
         }

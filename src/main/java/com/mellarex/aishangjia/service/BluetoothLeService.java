@@ -78,7 +78,16 @@ public class BluetoothLeService extends Service {
                 LogUtil.logE(TAG + ": " + "onServicesDiscovered status " + status);
                 return;
             }
-            findCharacteristics(gatt);
+            if (!findCharacteristics(gatt)) {
+                broadcastUpdate(ACTION_GATT_SERVICES_DISCOVERED);
+            }
+        }
+
+        /**
+         * GATT一次只能进行一个操作：打开通知的描述符写完后，开门界面才能写入指令
+         */
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             broadcastUpdate(ACTION_GATT_SERVICES_DISCOVERED);
         }
 
@@ -99,8 +108,10 @@ public class BluetoothLeService extends Service {
 
     /**
      * 门锁的服务和特征没有固定的UUID：取第一个可写的特征写入指令，并订阅第一个可通知的特征接收应答
+     *
+     * @return 已开始写通知描述符时返回true，写完后(onDescriptorWrite)再通知服务已发现
      */
-    private void findCharacteristics(BluetoothGatt gatt) {
+    private boolean findCharacteristics(BluetoothGatt gatt) {
         mWriteCharacteristic = null;
         BluetoothGattCharacteristic notifyCharacteristic = null;
         for (BluetoothGattService service : gatt.getServices()) {
@@ -123,9 +134,10 @@ public class BluetoothLeService extends Service {
                     notifyCharacteristic.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG);
             if (descriptor != null) {
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                gatt.writeDescriptor(descriptor);
+                return gatt.writeDescriptor(descriptor);
             }
         }
+        return false;
     }
 
     private void broadcastUpdate(String action) {

@@ -30,6 +30,7 @@ import com.mellarex.aishangjia.web.BaseWebActivity;
 import com.mellarex.aishangjia.wxapi.WXEntryActivity;
 import com.tencent.tauth.Tencent;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -169,7 +170,10 @@ public class AccountJobsTest {
     @Test
     public void switchCommunityReloadsHome() throws Exception {
         AppRun.signIn();
+        server.put("banners", new JSONObject().put("place", "home").put("villageId", 2).put("picTitle", "滨江夜跑活动")
+                .put("thumb", "http://203.0.113.10:8060/upload/banner_9.png").put("url", ""));
         Activity main = AppRun.launch();
+        assertTrue(AppRun.texts(main).contains("阳光花园邻里节"));
         Activity list = openCommunities(main);
         assertTrue(AppRun.texts(list).containsAll(List.of("阳光花园", "滨江明珠苑")));
         AppRun.click(row(list, R.id.region_list_view, "滨江明珠苑"));
@@ -183,6 +187,8 @@ public class AccountJobsTest {
         back(list, main);
         assertTrue(server.requests().size() > homeLoads);
         assertTrue(AppRun.texts(main).contains("滨江明珠苑"));
+        assertTrue(AppRun.texts(main).contains("滨江夜跑活动"));
+        assertFalse(AppRun.texts(main).contains("阳光花园邻里节"));
     }
 
     @Test

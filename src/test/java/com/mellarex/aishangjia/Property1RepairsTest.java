@@ -1,7 +1,10 @@
 package com.mellarex.aishangjia;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,6 +21,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: repairs and advice (repair/owner, repair/info, repair/type, repair/upload). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,10 @@ public class Property1RepairsTest {
         Property1Screens.pick("水电维修");
         Property1Screens.type(publish, R.id.content_edit, "楼道灯坏了");
         Property1Screens.type(publish, R.id.do_edit, "尽快");
+        int grey = Color.rgb(90, 100, 110);
+        AppRun.click(((ViewGroup) publish.findViewById(R.id.grid_view)).getChildAt(0));
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(AppRun.photo(grey)));
         AppRun.screenshot(publish, "property1-repairs-publish");
         AppRun.click(publish.findViewById(R.id.submit_txt));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -59,6 +67,10 @@ public class Property1RepairsTest {
         rows = Property1Screens.rows(list);
         assertEquals(3, rows.size());
         assertEquals(Arrays.asList("水电维修", "待处理", "楼道灯坏了"), Property1Screens.texts(rows.get(0)).subList(0, 3));
+        AppRun.click(rows.get(0));
+        detail = AppRun.next(list);
+        View picture = ((ViewGroup) detail.findViewById(R.id.grid_layout)).getChildAt(0).findViewById(R.id.img);
+        assertTrue(AppRun.sameColour(grey, AppRun.pictureColour(picture)));
     }
 
     @Test

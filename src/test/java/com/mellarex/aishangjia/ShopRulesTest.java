@@ -15,6 +15,7 @@ import com.mellarex.aishangjia.base.AppInfo;
 import com.mellarex.aishangjia.model.bean.UserBean;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,11 +99,17 @@ public class ShopRulesTest {
     @Test
     public void theSpecialAreaSellsWithoutStockOrCouponAndSendsItsType() throws Exception {
         Activity main = signedInMain();
+        AppRun.server().put("goods", new JSONObject("{goodId: 20, storeId: 1, categoryId: 2, goodTitle: '雪碧 2L', price: 590,"
+                + " marketPrice: 790, productPrice: 790, label1: '特价', label2: '', inventory: 12, credit: 0.5, isspecial: 1}"));
         tab(main, R.id.tab_layout_2);
         Activity store = open(main, onTab(main, R.id.price_layout));
-        shows(store, "特价区", "今日特价", "德芙丝滑牛奶巧克力 80g", "限购2件", "15.90");
-        showsNot(store, "剩余库存 30");
+        shows(store, "特价区", "今日特价", "碳酸饮料", "休闲零食", "粮油调味", "雪碧 2L", "5.90");
         assertEquals("1", last(AppRun.server().requests("store/info")).get("isSpecial"));
+        AppRun.click(row(store, "粮油调味", R.id.type_layout));
+        shows(store, "海天金标生抽 500ml");
+        AppRun.click(row(store, "休闲零食", R.id.type_layout));
+        shows(store, "德芙丝滑牛奶巧克力 80g", "限购2件", "15.90");
+        showsNot(store, "剩余库存 30");
         addToCart(store, "德芙丝滑牛奶巧克力 80g");
         addToCart(store, "德芙丝滑牛奶巧克力 80g");
 

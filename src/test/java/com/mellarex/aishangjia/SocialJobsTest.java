@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -371,7 +372,7 @@ public class SocialJobsTest {
         shot(detail, "detail");
     }
 
-    /** Job 3: a new post is sent, and the feed the user comes back to shows it. */
+    /** Job 3: a new post with a picture is sent, and the feed the user comes back to and the post's detail show both. */
     @Test
     public void publishPost() throws Exception {
         Activity main = home();
@@ -379,6 +380,10 @@ public class SocialJobsTest {
         AppRun.click(feed.findViewById(R.id.publish_btn));
         Activity publish = AppRun.next(main);
         type(publish, R.id.content_edit, "楼下的樱花开了");
+        int pink = Color.rgb(236, 120, 160);
+        AppRun.click(((ViewGroup) publish.findViewById(R.id.grid_layout)).getChildAt(0).findViewById(R.id.img));
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(AppRun.photo(pink)));
         shot(publish, "publish");
         AppRun.click(publish.findViewById(R.id.submit_txt));
         assertEquals("楼下的樱花开了", last("social/commit").get("content"));
@@ -388,6 +393,14 @@ public class SocialJobsTest {
         back(main);
         assertEquals("1", nth("social/show", 2).get("currPage"));
         sees(main, "楼下的樱花开了");
+        View post = row(list(feed.findViewById(R.id.list_view)), "楼下的樱花开了");
+        View picture = ((ViewGroup) post.findViewById(R.id.grid_layout)).getChildAt(0).findViewById(R.id.img);
+        assertTrue(AppRun.sameColour(pink, AppRun.pictureColour(picture)));
+        shot(main, "feed-published");
+        AppRun.click(post.findViewById(R.id.layout));
+        Activity detail = AppRun.next(main);
+        picture = ((ViewGroup) detail.findViewById(R.id.grid_layout)).getChildAt(0).findViewById(R.id.img);
+        assertTrue(AppRun.sameColour(pink, AppRun.pictureColour(picture)));
     }
 
     /** Job 4: the Mine tab shows the stored user, points and unread dot; every row opens its screen. */
@@ -508,6 +521,8 @@ public class SocialJobsTest {
         View doors = tab(main, R.id.tab_layout_6, SixTabFragment.class);
         last("gate/info/key1");
         sees(main, "过期时间:2030-12-31");
+        assertFalse("each door has its own picture", AppRun.sameColour(
+                AppRun.pictureColour(door(doors, "小区东门")), AppRun.pictureColour(door(doors, "3栋2单元门禁"))));
         shot(main, "doors");
 
         AppRun.click(door(doors, "小区东门"));
@@ -543,6 +558,12 @@ public class SocialJobsTest {
         assertEquals("13900001111", sent.get("mobile"));
         toast("申请成功，请等待物业审核");
         assertTrue(request.isFinishing());
+
+        back(main);
+        AppRun.click(main.findViewById(R.id.tab_layout_3));
+        last("key/show");
+        assertTrue("a request waiting for review is not a key", main.findViewById(R.id.key_detail_layout).isShown());
+        assertFalse(main.findViewById(R.id.key_list_layout).isShown());
     }
 
     /** Job 9: my Bluetooth keys: rename one (the list then shows the new name) and delete another. */

@@ -1,5 +1,6 @@
 package com.mellarex.aishangjia.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -104,7 +105,7 @@ public class NeighborPublishActivity extends BaseActivity<NeighborPublishPresent
         }
         StringBuilder files = new StringBuilder();
         for (Uri uri : mPicList) {
-            String file = encodePic(uri);
+            String file = encodePic(this, uri);
             if (file == null) {
                 showToast("图片读取失败");
                 return;
@@ -118,13 +119,13 @@ public class NeighborPublishActivity extends BaseActivity<NeighborPublishPresent
     }
 
     /**
-     * 把图片缩小到最长边不超过MAX_SIZE，压缩为JPEG并Base64编码
+     * 把图片缩小到最长边不超过MAX_SIZE，压缩为JPEG并Base64编码(报修上传图片也用它)
      */
-    private String encodePic(Uri uri) {
+    static String encodePic(Context context, Uri uri) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            InputStream in = getContentResolver().openInputStream(uri);
+            InputStream in = context.getContentResolver().openInputStream(uri);
             BitmapFactory.decodeStream(in, null, options);
             in.close();
             int sample = 1;
@@ -133,7 +134,7 @@ public class NeighborPublishActivity extends BaseActivity<NeighborPublishPresent
             }
             options = new BitmapFactory.Options();
             options.inSampleSize = sample;
-            in = getContentResolver().openInputStream(uri);
+            in = context.getContentResolver().openInputStream(uri);
             Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
             in.close();
             if (bitmap == null) {

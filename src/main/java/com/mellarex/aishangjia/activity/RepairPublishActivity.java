@@ -2,6 +2,7 @@ package com.mellarex.aishangjia.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.Editable;
@@ -221,9 +222,18 @@ public class RepairPublishActivity extends BaseActivity<RepairPublishPresenter, 
     @OnClick(R.id.submit_txt)
     void submit() {
         if (isComplete()) {
+            List<String> files = new ArrayList<>();
+            for (String pic : mPics) {
+                String file = NeighborPublishActivity.encodePic(this, Uri.parse(pic));
+                if (file == null) {
+                    showToast("图片读取失败");
+                    return;
+                }
+                files.add(file);
+            }
             mPresenter.submit(mCommonType, mTypeBean.getId(), mContentEdit.getText().toString(),
                     mDoEdit.getText().toString(), mNameEdit.getText().toString(),
-                    mPhoneEdit.getText().toString(), TextUtils.join(",", mPics));
+                    mPhoneEdit.getText().toString(), TextUtils.join(",", files));
         }
     }
 

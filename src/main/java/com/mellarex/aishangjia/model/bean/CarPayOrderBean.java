@@ -2,9 +2,9 @@ package com.mellarex.aishangjia.model.bean;
 
 /**
  * A parking fee order: the order and parking period, plus either the Alipay order string or the
- * WeChat pay arguments, depending on the pay method.
+ * WeChat pay arguments (those of WxBean), depending on the pay method.
  */
-public class CarPayOrderBean {
+public class CarPayOrderBean extends WxBean {
 
     private String orderInfo;
     private String orderNo;
@@ -13,13 +13,6 @@ public class CarPayOrderBean {
     private String startTime;
     private String endTime;
     private int fee;
-    private String appId;
-    private String partnerId;
-    private String prepayId;
-    private String packageValue;
-    private String nonceStr;
-    private String timeStamp;
-    private String sign;
 
     public String getOrderInfo() {
         return orderInfo;
@@ -75,62 +68,6 @@ public class CarPayOrderBean {
 
     public void setFee(int fee) {
         this.fee = fee;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public void setAppId(String appId) {
-        this.appId = appId;
-    }
-
-    public String getPartnerId() {
-        return partnerId;
-    }
-
-    public void setPartnerId(String partnerId) {
-        this.partnerId = partnerId;
-    }
-
-    public String getPrepayId() {
-        return prepayId;
-    }
-
-    public void setPrepayId(String prepayId) {
-        this.prepayId = prepayId;
-    }
-
-    public String getPackageValue() {
-        return packageValue;
-    }
-
-    public void setPackageValue(String packageValue) {
-        this.packageValue = packageValue;
-    }
-
-    public String getNonceStr() {
-        return nonceStr;
-    }
-
-    public void setNonceStr(String nonceStr) {
-        this.nonceStr = nonceStr;
-    }
-
-    public String getTimeStamp() {
-        return timeStamp;
-    }
-
-    public void setTimeStamp(String timeStamp) {
-        this.timeStamp = timeStamp;
-    }
-
-    public String getSign() {
-        return sign;
-    }
-
-    public void setSign(String sign) {
-        this.sign = sign;
     }
 
 }

@@ -181,6 +181,10 @@ public class AboutActivity extends BaseActivity<AboutPresenter,IAboutView> imple
      * confirm, downloads from getAppLocation().
      */
     private void downloadApk() {
+        if (mAppVersionBean == null) {
+            mPresenter.checkVersion();
+            return;
+        }
         final CommonDialog dialog = new CommonDialog(this);
         dialog.setContent(mAppVersionBean.getVersionDesc());
         dialog.setListener(new CommonDialog.ClickListener() {

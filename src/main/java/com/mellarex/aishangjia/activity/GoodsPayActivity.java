@@ -303,7 +303,7 @@ public class GoodsPayActivity extends BaseActivity<GoodsPayPresenter, IGoodsPayV
         mPersonAddressTxt.setText(bean.getAddress());
         mAddressLayout.setVisibility(View.VISIBLE);
         mAddAddressLayout.setVisibility(View.GONE);
-
+        initBtn();
     }
     @Deprecated
     @Override

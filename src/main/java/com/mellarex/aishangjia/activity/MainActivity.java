@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -128,6 +129,15 @@ public class MainActivity extends BaseActivity<MainPresenter,IMainView> implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment != null && fragment.getId() == R.id.fragment_layout) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commit();
+        }
         initTab(FIRST_TAB);
         JMessageRegister();
 
@@ -212,7 +222,18 @@ public class MainActivity extends BaseActivity<MainPresenter,IMainView> implemen
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10086) {
+            check8Version();
+        }
+    }
+
     private void downloadApk(){
+        if (mAppVersionBean == null) {
+            return;
+        }
         CommonDialog dialog = new CommonDialog(this);
         dialog.setContent(mAppVersionBean.getVersionDesc());
         dialog.setListener(new CommonDialog.ClickListener() {

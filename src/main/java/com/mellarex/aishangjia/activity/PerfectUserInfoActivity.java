@@ -115,6 +115,12 @@ public class PerfectUserInfoActivity extends BaseActivity<PerfectUserInfoPresent
         mType = getIntent().getIntExtra(KEY_TYPE,TYPE_PERFECT);
         mInvite = getIntent().getStringExtra(KEY_INVITE);
         mPhone = getIntent().getStringExtra(KEY_PHONE);
+        if(savedInstanceState != null){
+            mRegionBean = (KeyValueBean) savedInstanceState.getSerializable(KEY_BEAN_REGION);
+            mBuildingBean = (KeyValueBean) savedInstanceState.getSerializable("key_bean_building");
+            mUnitBean = (KeyValueBean) savedInstanceState.getSerializable("key_bean_unit");
+            mDoorBean = (KeyValueBean) savedInstanceState.getSerializable("key_bean_door");
+        }
 
         // initUI runs before the watchers are attached, so the TYPE_CHANGE prefill of name and ID
         // card does not trigger initBtn.
@@ -251,6 +257,15 @@ public class PerfectUserInfoActivity extends BaseActivity<PerfectUserInfoPresent
             mUnitEdit.setText("");
             mDoorEdit.setText("");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_BEAN_REGION, mRegionBean);
+        outState.putSerializable("key_bean_building", mBuildingBean);
+        outState.putSerializable("key_bean_unit", mUnitBean);
+        outState.putSerializable("key_bean_door", mDoorBean);
     }
 
     @Override
@@ -420,14 +435,19 @@ public class PerfectUserInfoActivity extends BaseActivity<PerfectUserInfoPresent
                 || !isAgreement){
             return;
         }
-        // An absent invite code from the intent is sent as an empty string rather than null.
-        if(StringUtil.isNull(mInvite)){
-            mInvite = "";
+        // A typed invite code is used first, then the one from the intent; an absent code is sent
+        // as an empty string rather than null.
+        String invite = mInviteEdit.getText().toString();
+        if(StringUtil.isNull(invite)){
+            invite = mInvite;
+        }
+        if(StringUtil.isNull(invite)){
+            invite = "";
         }
         // The door is sent both by name and by id, together with the JPush registration id of this
         // device.
         mPresenter.submit(mType,mNameEdit.getText().toString(),mIdCardEdit.getText().toString(),
                 mRegionBean.getId(),mBuildingBean.getName(),mUnitBean.getName(),mDoorBean.getName(),
-                mDoorBean.getId(),this,mPhone,mInvite, JPushInterface.getRegistrationID(this));
+                mDoorBean.getId(),this,mPhone,invite, JPushInterface.getRegistrationID(this));
     }
 }

@@ -132,6 +132,8 @@ public class ProvinceActivity extends BaseActivity<ProvincePresenter, IProvinceV
         mSearchEdit.setText("");
         mList.clear();
         mAdapter.notifyDataSetChanged();
+        // 放弃其他级别尚未返回的请求（四级共用 PerfectUserInfoModel 的取消），避免其结果填入当前级别的列表
+        mPresenter.clear();
         request(true);
     }
 

@@ -289,7 +289,6 @@ public class SearchGoodsActivity extends BaseActivity<StoreSearchListPresenter, 
      */
     class GoodsAdapter extends BaseAdapter {
 
-        private PathMeasure mPathMeasure;
         private float[] mCurrentPosition = new float[2];
 
         public void setList(List<GoodsListBean> list) {
@@ -369,16 +368,16 @@ public class SearchGoodsActivity extends BaseActivity<StoreSearchListPresenter, 
             // width of 60 give a control point of (70, 680).
             path.quadTo((startX + toX) / 2, startY - img.getWidth() * 2, toX, toY);
 
-            mPathMeasure = new PathMeasure(path, false);
+            final PathMeasure pathMeasure = new PathMeasure(path, false);
             // 属性动画
-            ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, mPathMeasure.getLength());
+            ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, pathMeasure.getLength());
             valueAnimator.setDuration(500);
             valueAnimator.setInterpolator(new LinearInterpolator());
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float value = (Float) animation.getAnimatedValue();
-                    mPathMeasure.getPosTan(value, mCurrentPosition, null);// mCurrentPosition此时就是中间距离点的坐标值
+                    pathMeasure.getPosTan(value, mCurrentPosition, null);// mCurrentPosition此时就是中间距离点的坐标值
                     goods.setTranslationX(mCurrentPosition[0]);
                     goods.setTranslationY(mCurrentPosition[1]);
                 }

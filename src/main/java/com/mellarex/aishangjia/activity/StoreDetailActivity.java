@@ -305,7 +305,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter, ISto
      */
     @Override
     public void onGetSubClass(int topTypeId, List<GoodsTypeBean> list) {
-        Log.d(TAG, list.toString());
+        Log.d(TAG, String.valueOf(list));
         if (list == null || list.isEmpty()) {
             mSubClassRv.setVisibility(View.GONE);
         } else {
@@ -516,7 +516,6 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter, ISto
     }
 
     class GoodsAdapter extends BaseAdapter {
-        private PathMeasure mPathMeasure;
         private float[] mCurrentPosition = new float[2];
 
         /**
@@ -603,18 +602,18 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter, ISto
             Path path = new Path();
             path.moveTo(startX, startY);
             path.quadTo((startX + toX) / 2, startY - img.getWidth() * 2, toX, toY);
-            mPathMeasure = new PathMeasure(path, false);
+            final PathMeasure pathMeasure = new PathMeasure(path, false);
 
             // Animates the distance along the path, not time, so with the linear interpolator the
             // copy moves at constant speed over the 500 ms.
-            ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, mPathMeasure.getLength());
+            ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, pathMeasure.getLength());
             valueAnimator.setDuration(500);
             valueAnimator.setInterpolator(new LinearInterpolator());
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float value = (Float) animation.getAnimatedValue();
-                    mPathMeasure.getPosTan(value, mCurrentPosition, null);
+                    pathMeasure.getPosTan(value, mCurrentPosition, null);
                     goods.setTranslationX(mCurrentPosition[0]);
                     goods.setTranslationY(mCurrentPosition[1]);
                 }

@@ -53,6 +53,7 @@ public class ThirdLoginActivity extends BaseActivity<ThirdLoginPresenter,IThirdL
     TextView mSubmitTxt;
 
     private String mVerifyCode;//验证码
+    private String mVerifyPhone;//获取验证码的手机号
     private ThirdUserBean mThirdUserBean;
 
     public final static String KEY_BEAN = "key_bean";
@@ -185,6 +186,7 @@ public class ThirdLoginActivity extends BaseActivity<ThirdLoginPresenter,IThirdL
     @OnClick(R.id.send_code_txt)
     public void sendVerifyCode(){
         if(!StringUtil.isNull(mPhoneEdit.getText().toString()) && mPhoneEdit.getText().toString().length() == 11){
+            mVerifyPhone = mPhoneEdit.getText().toString();
             mPresenter.sendVerifyCode(mPhoneEdit.getText().toString());
         }
     }
@@ -193,7 +195,8 @@ public class ThirdLoginActivity extends BaseActivity<ThirdLoginPresenter,IThirdL
     public void login(){
         if(!StringUtil.isNull(mPhoneEdit.getText().toString()) && mPhoneEdit.getText().toString().length() == 11
                 && !StringUtil.isNull(mCodeEdit.getText().toString()) && mCodeEdit.getText().toString().length() == 6){
-            if (StringUtil.isNull(mVerifyCode) || mVerifyCode.length() != 6) {
+            if (StringUtil.isNull(mVerifyCode) || mVerifyCode.length() != 6
+                    || !mPhoneEdit.getText().toString().equals(mVerifyPhone)) {
                 showToast("请重新获取验证码");
                 return;
             }

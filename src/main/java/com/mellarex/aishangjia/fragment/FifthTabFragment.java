@@ -365,12 +365,14 @@ public class FifthTabFragment extends BaseFragment<FifthTabPresenter, IFifthTabV
 
         int x = 0;
         int y = 0;
-        h = (int) (bitmap.getHeight() * rate);
+        h = (int) (bitmap.getWidth() * rate);
 
         if (bitmap.getHeight() > h) {
             y = (bitmap.getHeight() - h) / 2;
         } else {
-            x = (bitmap.getWidth() - (int) (bitmap.getHeight() / rate)) / 2;
+            w = (int) (bitmap.getHeight() / rate);
+            h = bitmap.getHeight();
+            x = (bitmap.getWidth() - w) / 2;
         }
         return Bitmap.createBitmap(bitmap, x, y, w, h, null, false);
 

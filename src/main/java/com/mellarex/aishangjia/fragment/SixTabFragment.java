@@ -99,6 +99,18 @@ public class SixTabFragment extends BaseFragment<SiXTabPresenter, ISiXTabView>
                     byte_pwd[9] = (byte) mPwd.charAt(7);
                     byte_pwd[10] = (byte) 170;
                     mService.WriteBytes(byte_pwd);
+                } else {
+                    if (mKeyListBean != null) {
+                        mPresenter.recode(mKeyListBean.getId(), 0, "failed");
+                    }
+                    if (mServiceConnection != null && mService != null) {
+                        mService.close();
+                        getActivity().unbindService(mServiceConnection);
+                        mService = null;
+                        mServiceConnection = null;
+                    }
+                    cancelLoadingDialog();
+                    showToast("打开失败，请重试");
                 }
             } else if ("com.example.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action)) {
                 if (mKeyListBean != null) {
@@ -215,8 +227,10 @@ public class SixTabFragment extends BaseFragment<SiXTabPresenter, ISiXTabView>
         super.onDestroy();
         mBinder.unbind();
         getActivity().unregisterReceiver(mBltReceiver);
-        if (mServiceConnection != null && mService != null) {
-            mService.close();
+        if (mServiceConnection != null) {
+            if (mService != null) {
+                mService.close();
+            }
             getActivity().unbindService(mServiceConnection);
             mService = null;
             mServiceConnection = null;
@@ -286,7 +300,9 @@ public class SixTabFragment extends BaseFragment<SiXTabPresenter, ISiXTabView>
             }
         }
         mOpenList.clear();
-        mOpenList.addAll(data);
+        if (data != null) {
+            mOpenList.addAll(data);
+        }
         adapter.notifyDataSetChanged();
     }
 

@@ -63,7 +63,7 @@ public class AboutModel extends BaseModel {
 
     public void querystatus(final HttpRequestListener<Integer> listener) {
         String url = "http://203.0.113.10:8060/aibilin/coupon/status";
-        HttpRequest request = new AppHttpRequest(url, TAG_CHECK_VERSION);
+        HttpRequest request = new AppHttpRequest(url, TAG_QUERY_STATUS);
         request.setMethod(1);
         request.setRequestListener(new HttpRequest.IRequestListener<JSONObject>() {
 

@@ -37,7 +37,7 @@ public class AskModel extends BaseModel {
                 String des = response.optString("description");
                 if (code == 0) {
                     JSONArray array = response.optJSONArray("questionnaireList");
-                    if (array == null) return;
+                    if (array == null) array = new JSONArray();
                     List<AskBean> list = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.getJSONObject(i);

@@ -53,7 +53,7 @@ public class BlueTeethModel extends BaseModel {
                         bean.setId(object.optInt("doorMessageId"));
                         bean.setName(object.optString("lockName"));
                         bean.setDateLine(object.optString("validityStr"));
-                        bean.setBltMac(object.optString("bluetooth"));
+                        bean.setBltName(object.optString("bluetooth"));
                         bean.setBltMac(object.optString("mac"));
                         // Fall back to a default lock password when none is sent
                         if (object.optString("pwd")==null||object.optString("pwd").equals("")){

@@ -245,7 +245,7 @@ public class CarPayModel extends BaseModel {
                         bean.setArea(object.optString("parkName"));
                         bean.setStartTime(object.optString("startTime"));
                         bean.setEndTime(object.optString("endTime"));
-                        bean.setFee((int) (object.optDouble("serviceFee") * 100));
+                        bean.setFee((int) Math.round(object.optDouble("serviceFee") * 100));
                         if (listener != null) {
                             listener.onResponseSuccess(code, bean);
                         }

@@ -38,8 +38,7 @@ public class CarRequestModel extends BaseModel {
     public void submit(String carCode, String carType, String color, String subTime, String name, String phoneNum, final HttpRequestListener<String> listener) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // subTime is parsed in the default time zone and sent in seconds as carTime: 86400000 ms
-        // is logged, then becomes 86400. If parsing fails, this stays 0 and the request is sent
-        // anyway.
+        // is logged, then becomes 86400. If parsing fails, no request is sent.
         long time = 0;
         Date date;
         try {
@@ -50,6 +49,7 @@ public class CarRequestModel extends BaseModel {
             LogUtil.logD("l == " + time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         HttpRequest request = new AppHttpRequest("http://203.0.113.10:8060/aibilin/maintenance/car", TAG_SUBMIT);
         request.setMethod(1);

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DailyListModel extends BaseModel {
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_daily_list";
 
     /**
      * Fetches one page. pageSize and currentPage are sent unchanged as pageSize and currPage; no
@@ -93,7 +93,7 @@ public class DailyListModel extends BaseModel {
 
     @Override
     public void cancelRequest() {
-        // ConstantModel uses the same "tag_request_list" string as its tag.
+        // Uses a tag of its own so requests of other models are not cancelled.
         RequestManager.cancelAll(TAG_REQUEST_LIST);
 
     }

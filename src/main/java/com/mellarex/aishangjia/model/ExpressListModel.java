@@ -60,6 +60,8 @@ public class ExpressListModel extends BaseModel {
                             list.add(bean);
                         }
                         if (null != listener) listener.onResponseSuccess(code, list);
+                    } else if (null != listener) {
+                        listener.onResponseSuccess(code, new ArrayList<ExpressDetailBean>());
                     }
                 } else if (code == 1) {
                     if (null != listener) listener.onTokenError(code, desc);

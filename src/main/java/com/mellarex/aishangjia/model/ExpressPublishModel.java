@@ -34,6 +34,8 @@ public class ExpressPublishModel extends BaseModel {
             LogUtil.logD("l == " + l);
         } catch (ParseException e) {
             e.printStackTrace();
+            if (null != listener) listener.onResponseError(-1, e.getMessage());
+            return;
         }
         HttpRequest request = new AppHttpRequest("http://203.0.113.10:8060/aibilin/express/commit", TAG_EXPRESS_SUBMIT);
         request.setMethod(1);

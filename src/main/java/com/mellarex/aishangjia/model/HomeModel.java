@@ -151,7 +151,7 @@ public class HomeModel extends BaseModel {
                 int code = response.optInt("code");
                 String desc = response.optString("description");
                 if (code == 0) {
-                    Double integral = response.getDouble("integral");
+                    Double integral = response.isNull("integral") ? null : Double.valueOf(response.getDouble("integral"));
                     if (integral != null){
                         UserBean userBean = AppInfo.getUserBean(context);
                         userBean.setIntegral(integral);
@@ -192,5 +192,6 @@ public class HomeModel extends BaseModel {
     @Override
     public void cancelRequest() {
         RequestManager.cancelAll(TAG_INFO);
+        RequestManager.cancelAll(TAG_SIGN);
     }
 }

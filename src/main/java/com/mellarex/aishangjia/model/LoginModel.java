@@ -211,7 +211,7 @@ public class LoginModel extends BaseModel {
                             userBean.setBuilding(item.optString("building"));
                             userBean.setUnit(item.optString("unit"));
                             userBean.setDoor(item.optString("door"));
-                            userBean.setIntegral(item.optInt("integral"));
+                            userBean.setIntegral(item.optDouble("integral"));
                             userBean.setIsValidate(item.optInt("isValidate"));
                             AppInfo.saveUserBean(context, userBean);
 
@@ -295,7 +295,7 @@ public class LoginModel extends BaseModel {
                         userBean.setBuilding(item.optString("building"));
                         userBean.setUnit(item.optString("unit"));
                         userBean.setDoor(item.optString("door"));
-                        userBean.setIntegral(item.optInt("integral"));
+                        userBean.setIntegral(item.optDouble("integral"));
                         userBean.setIsValidate(item.optInt("isValidate"));
                         if (listener != null) {
                             listener.onResponseSuccess(code, userBean);

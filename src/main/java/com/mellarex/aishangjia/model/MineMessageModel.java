@@ -63,7 +63,7 @@ public class MineMessageModel extends BaseModel {
                             bean.setRead(object.optInt("read"));
                             beans.add(bean);
                         }
-                        if (listener != null && beans != null && beans.size() > 0)
+                        if (listener != null)
                             listener.onResponseSuccess(code, beans);
                     }
                 } else if (code == 1) {

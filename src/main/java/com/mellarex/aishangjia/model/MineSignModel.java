@@ -109,7 +109,7 @@ public class MineSignModel extends BaseModel {
                 int code = response.optInt("code");
                 String description = response.optString("description");
                 if (code == 0) {
-                    Double integral = response.getDouble("integral");
+                    Double integral = response.isNull("integral") ? null : Double.valueOf(response.getDouble("integral"));
                     if (integral != null) {
                         UserBean userBean = AppInfo.getUserBean(context);
                         userBean.setIntegral(integral);

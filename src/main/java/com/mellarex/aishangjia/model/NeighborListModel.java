@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 public class NeighborListModel extends BaseModel {
 
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_neighbor_list";
 
     public void requestList(int pageSize, int pageNo, final HttpRequestListener<List<NeighborListBean2>> listener) {
 
@@ -42,8 +42,8 @@ public class NeighborListModel extends BaseModel {
                 String res_msg = response.optString("description");
                 if (res_code == 0) {
                     JSONArray infoArray = response.optJSONArray("xcommunityConstructionList");
+                    List<NeighborListBean2> beanList = new ArrayList<>();
                     if (infoArray != null) {
-                        List<NeighborListBean2> beanList = new ArrayList<>();
                         for (int i = 0; i < infoArray.length(); i++) {
                             JSONObject info = infoArray.getJSONObject(i);
                             NeighborListBean2 unit = new NeighborListBean2();
@@ -55,9 +55,8 @@ public class NeighborListModel extends BaseModel {
 
                             beanList.add(unit);
                         }
-
-                        if (listener != null) listener.onResponseSuccess(res_code, beanList);
                     }
+                    if (listener != null) listener.onResponseSuccess(res_code, beanList);
                 } else if (res_code == 1) {
                     if (listener != null) listener.onTokenError(res_code, res_msg);
                 } else {

@@ -94,7 +94,9 @@ public class NeighborModel extends BaseModel {
                         bean.setListBeen(beanList);
                     }
 
-                    if (listener != null && bean.getPicList() != null && bean.getListBeen() != null)
+                    if (bean.getPicList() == null) bean.setPicList(new ArrayList<AutoPicBean>());
+                    if (bean.getListBeen() == null) bean.setListBeen(new ArrayList<NeighborListBean>());
+                    if (listener != null)
                         listener.onResponseSuccess(res_code, bean);
                 } else if (res_code == 1) {
                     if (listener != null) listener.onTokenError(res_code, res_msg);

@@ -100,8 +100,8 @@ public class OrderListModel extends BaseModel {
                                 GoodsListBean bean = new GoodsListBean();
                                 bean.setGoodsImg(goodsJsonObj.optString("thumb"));
                                 bean.setGoodsName(goodsJsonObj.optString("title"));
-                                bean.setPrice(Integer.parseInt(goodsJsonObj.optString("price")));
-                                bean.setCount(Integer.parseInt(goodsJsonObj.optString("num")));
+                                bean.setPrice(goodsJsonObj.optInt("price"));
+                                bean.setCount(goodsJsonObj.optInt("num"));
                                 goodsList.add(bean);
                             }
                             listBean.setGoodsList(goodsList);
@@ -111,6 +111,8 @@ public class OrderListModel extends BaseModel {
                         if (listener != null){
                             listener.onResponseSuccess(code,list);
                         }
+                    }else if (listener != null){
+                        listener.onResponseSuccess(code, new ArrayList<OrderListBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {

@@ -32,6 +32,8 @@ public class StoreDetailModel extends BaseModel {
     @Override
     public void cancelRequest() {
         RequestManager.cancelAll(TAG_REQUEST_DETAIL);
+        RequestManager.cancelAll(TAG_REQUEST_TOP_CLASS);
+        RequestManager.cancelAll(TAG_REQUEST_SUB_CLASS);
     }
 
     //商店详情及分类商品

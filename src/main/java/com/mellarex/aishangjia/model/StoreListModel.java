@@ -66,6 +66,8 @@ public class StoreListModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, list);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<StoreListBean>());
                     }
                 } else if (code == 1) {  //token失效
                     if (listener != null) {

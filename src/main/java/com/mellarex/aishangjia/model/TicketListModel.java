@@ -62,6 +62,8 @@ public class TicketListModel extends BaseModel{
                         if (listener != null) {
                             listener.onResponseSuccess(code,data_list);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<TicketListBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {

@@ -173,5 +173,6 @@ public class UnPayModel extends BaseModel {
     public void cancelRequest() {
         RequestManager.cancelAll(TAG_CREATE_WX_ORDER);
         RequestManager.cancelAll(TAG_CREATE_ALI_ORDER);
+        RequestManager.cancelAll(TAG_DELETE_ORDER);
     }
 }

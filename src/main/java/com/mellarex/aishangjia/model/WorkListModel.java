@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WorkListModel extends BaseModel {
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_work_list";
 
     public void requestList(int pageSize, int currPage, final HttpRequestListener<List<WorkListBean>> listener) {
         HttpRequest httpRequest = new AppHttpRequest("http://203.0.113.10:8060/aibilin/daily/show", TAG_REQUEST_LIST);

@@ -165,5 +165,6 @@ public class LoginPresenter implements IBasePresenter {
     @Override
     public void clear() {
         mModel.cancelRequest();
+        mTimer.cancel();
     }
 }

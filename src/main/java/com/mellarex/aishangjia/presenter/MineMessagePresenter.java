@@ -6,6 +6,7 @@ import com.mellarex.aishangjia.model.bean.MineListBean;
 import com.mellarex.aishangjia.view.IMineMessageView;
 import com.mellarex.aishangjia.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,6 +74,8 @@ public class MineMessagePresenter implements IBasePresenter {
                         mView.appendList(items);
                     }
                     pageNo++;
+                }else if(pageNo==1){
+                    mView.setList(new ArrayList<MineListBean>());
                 }
             }
         });

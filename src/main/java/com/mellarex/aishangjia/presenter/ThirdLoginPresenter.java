@@ -113,8 +113,9 @@ public class ThirdLoginPresenter implements IBasePresenter{
 
     @Override
     public void clear() {
-        // Cancels model requests only. mTimer keeps running, so onTick and onFinish can still
-        // reach the view after this.
+        // Cancels model requests and stops mTimer, so onTick and onFinish no longer reach the
+        // view after this.
         mModel.cancelRequest();
+        mTimer.cancel();
     }
 }

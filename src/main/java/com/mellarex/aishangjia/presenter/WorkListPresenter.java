@@ -6,6 +6,7 @@ import com.mellarex.aishangjia.model.WorkListModel;
 import com.mellarex.aishangjia.view.IWorkListView;
 import com.mellarex.aishangjia.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,6 +66,8 @@ public class WorkListPresenter implements IBasePresenter {
                         mView.appendList(list);
                     }
                     pageNo++;
+                } else if (pageNo == 1) {
+                    mView.setList(new ArrayList<WorkListBean>());
                 }
             }
         });

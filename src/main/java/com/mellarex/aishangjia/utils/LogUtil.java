@@ -25,7 +25,7 @@ public class LogUtil {
 
     public static void logD(String info){
         if (SWITCH)
-            Log.e(LOG_TAG, info);
+            Log.d(LOG_TAG, info);
     }
 
     public static void logW(String info){

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.DownloadListener;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -34,7 +33,6 @@ public class BaseWebActivity extends BaseActivity {
     public static final String FLAG_PARAMETER_DATA = "data";
 
     @Override
-    @JavascriptInterface
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -162,7 +160,7 @@ public class BaseWebActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String urlsrc) {
             String url = URLDecoder.decode(urlsrc);
             if (!OverrideUrlLoading(url)) {
-                view.loadUrl(url);
+                view.loadUrl(urlsrc);
             }
             return true;
         }

@@ -194,7 +194,7 @@ public class DomesticWebActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String urlsrc) {
             String url = URLDecoder.decode(urlsrc);
             if (!OverrideUrlLoading(url)) {
-                view.loadUrl(url);
+                view.loadUrl(urlsrc);
             }
             return true;
         }

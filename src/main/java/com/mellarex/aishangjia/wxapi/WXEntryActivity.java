@@ -80,6 +80,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			finish();
 			break;
 		default:
+			finish();
 			break;
 		}
 	}
@@ -110,12 +111,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				
 				if (!StringUtil.isNull(access_token) && !StringUtil.isNull(openid)) {
 					getUserInfo(access_token, openid);
+				} else {
+					finish();
 				}
 			}
 
 			@Override
 			public void OnErrorResponse(VolleyError error) {
-
+				finish();
 			}
 
 			@Override
@@ -173,6 +176,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 			@Override
 			public void OnErrorResponse(VolleyError error) {
+				finish();
 			}
 
 			@Override

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class ConstantModel extends BaseModel {
 
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_constant_list";
 
     /**
      * infoType is final because the response callback reads it again to choose the array key.

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Model:分页请求列表
  */
 public class HappyListModel extends BaseModel {
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_happy_list";
 
     public void requestList(final int pageSize, final int currPage, final HttpRequestListener<List<HappyListBean>> listener) {
         HttpRequest request = new AppHttpRequest("http://203.0.113.10:8060/aibilin/happy/show", TAG_REQUEST_LIST);

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * 积分历史:用户积分的历史记录
  */
 public class IntegerHistoryModel extends BaseModel {
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_integer_history_list";
 
     public void requestList(final HttpRequestListener<List<IntegerHistoryBean>> listener) {
         HttpRequest request = new AppHttpRequest("http://203.0.113.10:8060/aibilin/integral/show", TAG_REQUEST_LIST);

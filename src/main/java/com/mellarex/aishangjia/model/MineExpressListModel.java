@@ -19,7 +19,7 @@ import org.json.JSONObject;
 //快递代收列表 Model
 public class MineExpressListModel extends BaseModel {
 
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_mine_express_list";
 
     public void requestList(int status, final HttpRequestListener<List<MineExpressListBean>> listener) {
 

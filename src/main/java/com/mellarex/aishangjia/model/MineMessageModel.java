@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * 我的通知列表Model
  */
 public class MineMessageModel extends BaseModel {
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_mine_message_list";
     public static final String TAG_HAS_READ = "tag_has_read";
 
     /**

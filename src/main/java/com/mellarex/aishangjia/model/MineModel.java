@@ -102,5 +102,6 @@ public class MineModel extends BaseModel {
     @Override
     public void cancelRequest() {
         RequestManager.cancelAll(TAG_INTEGRAL);
+        RequestManager.cancelAll(TAG_UNREAD);
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * 我的签到Model
  */
 public class MineSignModel extends BaseModel {
-    public static final String TAG_REQUEST_INFO = "tag_request_list";
+    public static final String TAG_REQUEST_INFO = "tag_request_mine_sign_list";
     public static final String TAG_SIGN = "tag_sign";
 
     /**

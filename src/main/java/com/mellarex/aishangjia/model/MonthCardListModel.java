@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * 月服务卡列表Model
  */
 public class MonthCardListModel extends BaseModel {
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_month_card_list";
 
     /**
      * 请求列表详情

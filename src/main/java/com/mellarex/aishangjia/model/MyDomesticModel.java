@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class MyDomesticModel extends BaseModel {
 
-    private static final String TAG_REQUEST_LIST = "tag_request_list";
+    private static final String TAG_REQUEST_LIST = "tag_request_my_domestic_list";
 
     @Override
     public void cancelRequest() {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 public class NeighborModel extends BaseModel {
 
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_social_list";
 
     public void requestList(int type, int pageSize, int pageNo, final HttpRequestListener<NeighborFragmentBean> listener) {
 

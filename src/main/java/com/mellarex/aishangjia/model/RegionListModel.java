@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 public class RegionListModel extends BaseModel {
 
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_region_list";
 
     @Override
     public void cancelRequest() {

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TicketListModel extends BaseModel{
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_ticket_list";
 
     public void requestList(int money, int mCoupontype,final HttpRequestListener<List<TicketListBean>> listener) {
         HttpRequest httpRequest = new AppHttpRequest("http://203.0.113.10:8060/aibilin/coupon/show", TAG_REQUEST_LIST);

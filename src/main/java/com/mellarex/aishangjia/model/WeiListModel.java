@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WeiListModel extends BaseModel{
-    public static final String TAG_REQUEST_LIST = "tag_request_list";
+    public static final String TAG_REQUEST_LIST = "tag_request_wei_list";
 
     public void requestList(int type, final HttpRequestListener<List<WeiListBean>> listener) {
         HttpRequest httpRequest = new AppHttpRequest("http://203.0.113.10:8060/aibilin/property/show", TAG_REQUEST_LIST);

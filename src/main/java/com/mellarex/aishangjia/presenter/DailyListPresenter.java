@@ -6,6 +6,7 @@ import com.mellarex.aishangjia.model.bean.DailyListBean;
 import com.mellarex.aishangjia.view.IDailyListView;
 import com.mellarex.aishangjia.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DailyListPresenter implements IBasePresenter {
@@ -59,8 +60,8 @@ public class DailyListPresenter implements IBasePresenter {
 
             @Override
             public void onResponseSuccess(int code, List<DailyListBean> items) {
-                // A null or empty page leaves both pageNo and the shown list as they are, so the
-                // next call asks for the same page again.
+                // A null or empty page leaves pageNo as it is, so the next call asks for the same
+                // page again; an empty first page empties the shown list.
                 if (items != null && items.size() > 0){
                     if (pageNo == 1){
                         mView.setList(items);
@@ -70,6 +71,8 @@ public class DailyListPresenter implements IBasePresenter {
                     // Advances only after a non-empty page. For example, once pages 1 and 2 have
                     // loaded, the next request asks for page 3.
                     pageNo++;
+                } else if (pageNo == 1) {
+                    mView.setList(new ArrayList<DailyListBean>());
                 }
             }
         });

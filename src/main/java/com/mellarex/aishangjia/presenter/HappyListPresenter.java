@@ -6,6 +6,7 @@ import com.mellarex.aishangjia.model.bean.HappyListBean;
 import com.mellarex.aishangjia.view.IHappyListView;
 import com.mellarex.aishangjia.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class HappyListPresenter implements IBasePresenter {
@@ -62,8 +63,8 @@ public class HappyListPresenter implements IBasePresenter {
 
             @Override
             public void onResponseSuccess(int code, List<HappyListBean> data) {
-                // A null or empty reply changes nothing and keeps pageNo. After resetPageNo, an
-                // empty first page therefore leaves the old list on screen.
+                // A null or empty reply keeps pageNo. After resetPageNo, an empty first page
+                // empties the list on screen.
                 if (data != null && data.size() > 0) {
                     if (pageNo == 1) {
                         mView.setList(data);
@@ -73,6 +74,8 @@ public class HappyListPresenter implements IBasePresenter {
                     // Moves on only after data was shown, so a failed or empty page is requested
                     // again next time.
                     pageNo++;
+                } else if (pageNo == 1) {
+                    mView.setList(new ArrayList<HappyListBean>());
                 }
             }
         });

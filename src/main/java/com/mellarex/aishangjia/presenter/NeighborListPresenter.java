@@ -6,6 +6,7 @@ import com.mellarex.aishangjia.model.bean.NeighborListBean2;
 import com.mellarex.aishangjia.view.INeighborListView;
 import com.mellarex.aishangjia.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -71,6 +72,8 @@ public class NeighborListPresenter implements IBasePresenter {
                         mView.appendList(items);
                     }
                     pageNo++;
+                } else if (pageNo == 1) {
+                    mView.setList(new ArrayList<NeighborListBean2>());
                 }
             }
         });

@@ -6,6 +6,7 @@ import com.mellarex.aishangjia.model.bean.NoticeListBean;
 import com.mellarex.aishangjia.view.INoticeListView;
 import com.mellarex.aishangjia.web.HttpRequestListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,9 +63,9 @@ public class NoticeListPresenter implements IBasePresenter {
             }
 
             @Override public void onResponseSuccess(int code, List<NoticeListBean> items) {
-                // A null or empty result leaves both the list and pageNo as they were. For
-                // example, after three full pages pageNo is 4, and an empty fourth page keeps it
-                // at 4.
+                // A null or empty result leaves pageNo as it was, and the list too unless it is the
+                // first page. For example, after three full pages pageNo is 4, and an empty fourth
+                // page keeps it at 4.
                 if (null != items && items.size() > 0){
                     if (1 == pageNo){
                         mView.setList(items);
@@ -72,6 +73,8 @@ public class NoticeListPresenter implements IBasePresenter {
                         mView.appendList(items);
                     }
                     pageNo ++;
+                }else if (1 == pageNo){
+                    mView.setList(new ArrayList<NoticeListBean>());
                 }
             }
         });

@@ -36,7 +36,7 @@ public class AddressListModel extends BaseModel {
                 String des = response.optString("description");
                 if (code == 0) {
                     JSONArray array = response.optJSONArray("userAddressList");
-                    if (array == null) return;
+                    if (array == null) array = new JSONArray();
                     List<AddressListBean> list = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject obj = array.getJSONObject(i);

@@ -45,7 +45,7 @@ public class BlueTeethModel extends BaseModel {
                 String des = response.optString("description");
                 if (code == 0) {
                     JSONArray array = response.optJSONArray("doorMessages");
-                    if (array == null) return;
+                    if (array == null) array = new JSONArray();
                     List<KeyListBean> keyList = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.getJSONObject(i);

@@ -35,7 +35,7 @@ public class CallPhoneModel extends BaseModel {
                 String des = response.optString("description");
                 if (code == 0) {
                     JSONArray array = response.optJSONArray("hotLineList");
-                    if (array == null) return;
+                    if (array == null) array = new JSONArray();
                     List<CallPhoneBean> list = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject obj = array.getJSONObject(i);

@@ -35,7 +35,7 @@ public class CarListModel extends BaseModel {
                 String des = response.optString("description");
                 if (code == 0) {
                     JSONArray array = response.optJSONArray("carCommits");
-                    if (array == null) return;
+                    if (array == null) array = new JSONArray();
                     List<CarListBean> carList = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.getJSONObject(i);

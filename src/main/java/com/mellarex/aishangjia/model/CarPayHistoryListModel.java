@@ -57,6 +57,8 @@ public class CarPayHistoryListModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, list);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<CarPayHistoryListBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

@@ -37,8 +37,8 @@ public class CarPublishModel extends BaseModel {
     public static final String TAG_DATA = "tag_data";
 
     /**
-     * Loads the types for one car type id. If code is 0 but carTypeList is missing, neither
-     * success nor error is reported; only the pre and post callbacks run.
+     * Loads the types for one car type id. If code is 0 but carTypeList is missing, success is
+     * reported with an empty list.
      */
     public void selectType(int carTypeId, final HttpRequestListener<List<KeyValueBean>> listener) {
         HttpRequest request = new AppHttpRequest("http://203.0.113.10:8060/aibilin/maintenance/type", TAG_TYPE);
@@ -73,6 +73,8 @@ public class CarPublishModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, typeList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {
@@ -138,6 +140,8 @@ public class CarPublishModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, typeList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {
@@ -169,7 +173,7 @@ public class CarPublishModel extends BaseModel {
 
     /**
      * Sends no parameters. As in the other list calls, a code 0 response without expressTypes
-     * reports nothing.
+     * reports success with an empty list.
      */
     public void requestExpress(final HttpRequestListener<List<KeyValueBean>> listener) {
         HttpRequest request = new AppHttpRequest("http://203.0.113.10:8060/aibilin/car/type", TAG_TYPE);
@@ -200,6 +204,8 @@ public class CarPublishModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, typeList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

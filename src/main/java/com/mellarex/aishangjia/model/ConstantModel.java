@@ -57,8 +57,8 @@ public class ConstantModel extends BaseModel {
                     } else {
                         jsonArray = response.optJSONArray("housekeeperList");
                     }
-                    // If code is 0 but the chosen array is missing, neither success nor error
-                    // fires. An empty array does produce success with an empty list.
+                    // If code is 0 but the chosen array is missing, success comes with an empty
+                    // list, as for an empty array.
                     if (jsonArray != null) {
                         List<ConstantBean> typeList = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -75,6 +75,8 @@ public class ConstantModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, typeList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<ConstantBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

@@ -61,6 +61,8 @@ public class DailyListModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, typeList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<DailyListBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

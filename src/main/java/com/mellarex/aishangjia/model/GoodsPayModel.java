@@ -60,6 +60,8 @@ public class GoodsPayModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, keyValueBeen);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

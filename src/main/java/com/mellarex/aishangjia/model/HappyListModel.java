@@ -59,6 +59,8 @@ public class HappyListModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, happyListBeens);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<HappyListBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

@@ -55,6 +55,8 @@ public class IntegerHistoryModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, integerHistoryBeens);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<IntegerHistoryBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

@@ -72,6 +72,8 @@ public class MineCarListModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, list);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<MineCarListBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

@@ -73,6 +73,8 @@ public class MineExpressListModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, list);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<MineExpressListBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) {

@@ -65,6 +65,8 @@ public class MineMessageModel extends BaseModel {
                         }
                         if (listener != null)
                             listener.onResponseSuccess(code, beans);
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<MineListBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) listener.onTokenError(code, description);

@@ -50,6 +50,8 @@ public class MonthCardListModel extends BaseModel {
                             list.add(bean);
                         }
                         if (listener != null) listener.onResponseSuccess(code, list);
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<MonthCardListBean>());
                     }
                 } else if (code == 1) {
                     if (listener != null) listener.onTokenError(code, description);

@@ -75,6 +75,8 @@ public class PerfectUserInfoModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code,beanList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {
@@ -146,6 +148,8 @@ public class PerfectUserInfoModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code,beanList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {
@@ -218,6 +222,8 @@ public class PerfectUserInfoModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code,beanList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {
@@ -291,6 +297,8 @@ public class PerfectUserInfoModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code,beanList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {
@@ -357,6 +365,8 @@ public class PerfectUserInfoModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code,beanList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {
@@ -425,6 +435,8 @@ public class PerfectUserInfoModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code,beanList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {
@@ -496,6 +508,8 @@ public class PerfectUserInfoModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code,beanList);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<KeyValueBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {

@@ -67,6 +67,8 @@ public class RegionListModel extends BaseModel {
                             if (requestListener != null) {
                                 requestListener.onResponseSuccess(errorCode,list);
                             }
+                        } else if (requestListener != null) {
+                            requestListener.onResponseSuccess(errorCode, new ArrayList<RegionListBean>());
                         }
                         break;
                     case 1:

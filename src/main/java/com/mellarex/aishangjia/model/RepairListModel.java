@@ -67,6 +67,8 @@ public class RepairListModel extends BaseModel {
                             if (requestListener != null) {
                                 requestListener.onResponseSuccess(errorCode,list);
                             }
+                        } else if (requestListener != null) {
+                            requestListener.onResponseSuccess(errorCode, new ArrayList<RepairListBean>());
                         }
                         break;
                     case 1:

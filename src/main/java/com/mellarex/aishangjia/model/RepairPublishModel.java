@@ -63,6 +63,8 @@ public class RepairPublishModel extends BaseModel {
                             if (requestListener != null) {
                                 requestListener.onResponseSuccess(errorCode,list);
                             }
+                        } else if (requestListener != null) {
+                            requestListener.onResponseSuccess(errorCode, new ArrayList<KeyValueBean>());
                         }
                         break;
                     case 1:

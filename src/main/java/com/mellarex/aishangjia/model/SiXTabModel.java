@@ -267,6 +267,8 @@ public class SiXTabModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code, list);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseError(code, description);
                     }
                 } else {
                     if (listener != null) {

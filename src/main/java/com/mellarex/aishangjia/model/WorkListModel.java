@@ -58,6 +58,8 @@ public class WorkListModel extends BaseModel {
                         if (listener != null) {
                             listener.onResponseSuccess(code,data_list);
                         }
+                    } else if (listener != null) {
+                        listener.onResponseSuccess(code, new ArrayList<WorkListBean>());
                     }
                 }else if (code == 1){
                     if (listener != null) {

@@ -113,6 +113,11 @@ public class AccountJobsTest {
         type(bind, R.id.phone_edit, NEW_PHONE);
         AppRun.click(bind.findViewById(R.id.send_code_txt));
         type(bind, R.id.code_edit, smsCode(NEW_PHONE));
+        type(bind, R.id.phone_edit, "13900000008");
+        AppRun.click(bind.findViewById(R.id.login_txt));
+        assertEquals("请重新获取验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("user/register").isEmpty());
+        type(bind, R.id.phone_edit, NEW_PHONE);
         AppRun.click(bind.findViewById(R.id.login_txt));
         Map<String, String> register = last("user/register");
         assertEquals(NEW_PHONE, register.get("mobile"));
@@ -146,6 +151,7 @@ public class AccountJobsTest {
         AppRun.click(profile.findViewById(R.id.door_layout));
         pick("请选择门牌号", "101");
         assertEquals("1", last("user/house").get("location"));
+        type(profile, R.id.invite_edit, "C3D4");
         View submit = profile.findViewById(R.id.submit_txt);
         assertFalse(submit.isClickable());
         AppRun.click(profile.findViewById(R.id.agreement_txt));
@@ -159,6 +165,7 @@ public class AccountJobsTest {
         assertEquals("赵敏", sound.get("trueName"));
         assertEquals("1", sound.get("houseId"));
         assertEquals(NEW_PHONE, sound.get("mobile"));
+        assertEquals("C3D4", sound.get("invitationCode"));
         Activity main = AppRun.next(profile);
         assertTrue(main instanceof MainActivity);
         UserBean user = AppInfo.getUserBean(main);

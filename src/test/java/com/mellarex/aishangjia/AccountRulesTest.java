@@ -14,6 +14,7 @@ import com.mellarex.aishangjia.activity.SetPhoneActivity;
 import com.mellarex.aishangjia.base.AppInfo;
 import com.mellarex.aishangjia.model.bean.UserBean;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import backend.BackendServer;
 
@@ -206,6 +209,32 @@ public class AccountRulesTest {
         shadowOf(about).receiveResult(settingsScreen, Activity.RESULT_OK, null);
         AppRun.idle();
         ok(server.data().getJSONObject("version").getString("versionDesc"));
+    }
+
+    @Test
+    public void updateOfferedAtStartGoesOnAfterTheInstallPermission() throws Exception {
+        server.data().getJSONObject("version").put("versionCode", 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+        server.put("signIns", new JSONObject().put("userId", 1).put("date", LocalDate.now().toString()).put("status", 1));
+        AppRun.signIn();
+        Activity main = AppRun.launch();
+        ok("安装应用需要打开未知来源权限，请去设置中开启权限");
+        Intent settingsScreen = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settingsScreen.getAction());
+        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(main).receiveResult(settingsScreen, Activity.RESULT_OK, null);
+        AppRun.idle();
+        ok(server.data().getJSONObject("version").getString("versionDesc"));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h570dp-xhdpi")
+    public void mineTabOpensOnANarrowScreen() {
+        AppRun.signIn();
+        Activity main = AppRun.launch();
+        AppRun.click(main.findViewById(R.id.tab_layout_5));
+        assertTrue(AppRun.texts(main).contains("手机：13800000000"));
     }
 
     @Test

@@ -202,13 +202,7 @@ public class AccountRulesTest {
         about.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         AppRun.idle();
-        ok("安装应用需要打开未知来源权限，请去设置中开启权限");
-        Intent settingsScreen = shadowOf(about).getNextStartedActivityForResult().intent;
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settingsScreen.getAction());
-        shadowOf(about.getPackageManager()).setCanRequestPackageInstalls(true);
-        shadowOf(about).receiveResult(settingsScreen, Activity.RESULT_OK, null);
-        AppRun.idle();
-        ok(server.data().getJSONObject("version").getString("versionDesc"));
+        allowInstallingAndSeeTheUpdate(about);
     }
 
     @Test
@@ -219,11 +213,16 @@ public class AccountRulesTest {
         server.put("signIns", new JSONObject().put("userId", 1).put("date", LocalDate.now().toString()).put("status", 1));
         AppRun.signIn();
         Activity main = AppRun.launch();
+        allowInstallingAndSeeTheUpdate(main);
+    }
+
+    /** The unknown-sources prompt, its settings screen granting the permission, then the update's dialog. */
+    private void allowInstallingAndSeeTheUpdate(Activity screen) throws Exception {
         ok("安装应用需要打开未知来源权限，请去设置中开启权限");
-        Intent settingsScreen = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent settingsScreen = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settingsScreen.getAction());
-        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
-        shadowOf(main).receiveResult(settingsScreen, Activity.RESULT_OK, null);
+        shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(screen).receiveResult(settingsScreen, Activity.RESULT_OK, null);
         AppRun.idle();
         ok(server.data().getJSONObject("version").getString("versionDesc"));
     }

@@ -131,7 +131,7 @@ public class CarPublishModel extends BaseModel {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             KeyValueBean bean = new KeyValueBean();
-                            bean.setId(jsonObject.optInt(""));
+                            bean.setId(jsonObject.optInt("id"));
                             // The label joins both strings: "08:00" and "10:00" give "08:00 -
                             // 10:00", and if both keys are missing the label is " - ".
                             bean.setName(jsonObject.optString("startTimeStr") + " - " + jsonObject.optString("endTimeStr"));
@@ -197,7 +197,7 @@ public class CarPublishModel extends BaseModel {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             KeyValueBean bean = new KeyValueBean();
-                            bean.setId(jsonObject.optInt(""));
+                            bean.setId(jsonObject.optInt("id"));
                             bean.setName(jsonObject.optString("expressName"));
                             typeList.add(bean);
                         }

@@ -48,7 +48,7 @@ public class DailyListModel extends BaseModel {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             DailyListBean bean = new DailyListBean();
-                            bean.setId(jsonObject.optInt(""));
+                            bean.setId(jsonObject.optInt("id"));
                             bean.setTitle(jsonObject.optString("title"));
                             // 图片地址中的旧主机段替换为当前主机段
                             String url = jsonObject.optString("pic").replace("41.77", "43.105");

@@ -52,7 +52,7 @@ public class GoodsPayModel extends BaseModel {
                         for (int i = 0; i < timeArray.length(); i++) {
                             JSONObject jsonObject = timeArray.getJSONObject(i);
                             KeyValueBean keyValueBean = new KeyValueBean();
-                            keyValueBean.setId(jsonObject.optInt(""));
+                            keyValueBean.setId(jsonObject.optInt("id"));
                             keyValueBean.setName(jsonObject.optString("startTimeStr") + " - " + jsonObject.optString("endTimeStr"));
                             keyValueBeen.add(keyValueBean);
                         }

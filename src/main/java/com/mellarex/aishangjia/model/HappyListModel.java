@@ -46,7 +46,7 @@ public class HappyListModel extends BaseModel {
                         for (int i = 0; i < listArray.length(); i++) {
                             JSONObject jsonObject = listArray.getJSONObject(i);
                             HappyListBean happyListBean = new HappyListBean();
-                            happyListBean.setId(jsonObject.optInt(""));
+                            happyListBean.setId(jsonObject.optInt("id"));
                             happyListBean.setTitle(jsonObject.optString("title"));
                             // 图片地址中的旧服务器地址段替换为新的
                             happyListBean.setPic(jsonObject.optString("pic").replace("41.77","43.105"));

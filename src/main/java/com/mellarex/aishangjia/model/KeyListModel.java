@@ -50,7 +50,7 @@ public class KeyListModel extends BaseModel {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject item = array.getJSONObject(i);
                             KeyListBean bean = new KeyListBean();
-                            bean.setId(item.optInt(""));
+                            bean.setId(item.optInt("id"));
                             bean.setKeyName(item.optString("lockName"));
                             bean.setKeyTime(item.optString("vaildateStr"));
                             bean.setImgUrl(item.optString("qrCode"));

@@ -51,7 +51,7 @@ public class MineCarListModel extends BaseModel {
                             JSONObject item = array.getJSONObject(i);
 
                             MineCarListBean bean = new MineCarListBean();
-                            bean.setId(item.optInt(""));
+                            bean.setId(item.optInt("id"));
                             bean.setCarNo(item.optString("carNum"));
                             bean.setCarType(item.optString("carName"));
                             bean.setCarColor(item.optString("colour"));

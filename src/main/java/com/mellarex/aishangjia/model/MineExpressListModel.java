@@ -51,7 +51,7 @@ public class MineExpressListModel extends BaseModel {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject item = array.getJSONObject(i);
                             MineExpressListBean bean = new MineExpressListBean();
-                            bean.setId(item.optInt(""));
+                            bean.setId(item.optInt("id"));
                             bean.setExpressNo(item.optString("expressCode"));
                             bean.setStatus(item.optInt("status"));
                             bean.setCreateTime(item.optString("collectionTimeStr"));

@@ -47,7 +47,7 @@ public class NeighborListModel extends BaseModel {
                         for (int i = 0; i < infoArray.length(); i++) {
                             JSONObject info = infoArray.getJSONObject(i);
                             NeighborListBean2 unit = new NeighborListBean2();
-                            unit.setId(info.optInt(""));
+                            unit.setId(info.optInt("id"));
                             unit.setTitle(info.optString("title"));
                             unit.setTime(info.optString("dateLineStr"));
                             unit.setLinkUrl(info.optString("contentUrl"));

@@ -46,7 +46,7 @@ public class WorkListModel extends BaseModel {
                         for (int i = 0; i < list_data.length(); i++) {
                             JSONObject jsonObject = list_data.getJSONObject(i);
                             WorkListBean bean = new WorkListBean();
-                            bean.setId(jsonObject.optInt(""));
+                            bean.setId(jsonObject.optInt("id"));
                             bean.setTitle(jsonObject.optString("workTitle"));
                             bean.setTime(jsonObject.optString("dateLineStr"));
                             bean.setLinkUrl(jsonObject.optString("workUrl"));

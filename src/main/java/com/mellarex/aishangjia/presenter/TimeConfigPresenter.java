@@ -99,7 +99,7 @@ public class TimeConfigPresenter implements IBasePresenter {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject item = jsonArray.getJSONObject(i);
                             KeyValueBean bean = new KeyValueBean();
-                            bean.setId(item.optInt(""));
+                            bean.setId(item.optInt("id"));
                             bean.setName(item.optString("startTime") + " - " + item.optString("endTime"));
                             bean.setExtra1(item.optString("status"));
                             list.add(bean);

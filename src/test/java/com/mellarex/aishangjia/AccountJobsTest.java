@@ -133,6 +133,9 @@ public class AccountJobsTest {
         Activity login = AppRun.launch();
         AppRun.click(login.findViewById(R.id.wechat_img));
         assertEquals("请安装微信或升级至最新版本", ShadowToast.getTextOfLatestToast());
+        login.sendBroadcast(new Intent(WXEntryActivity.BROADCAST_ACTION));
+        AppRun.idle();
+        assertFalse(login.isFinishing());
         ActivityInfo entry = login.getPackageManager().getActivityInfo(
                 new ComponentName(login, WXEntryActivity.class), 0);
         assertTrue(entry.exported);

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -188,6 +189,7 @@ public final class AppRun {
 
     /** Starts the activity an intent names, and lets it load. */
     public static Activity start(Intent intent) {
+        newLocalBroadcasts();
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
@@ -195,6 +197,26 @@ public final class AppRun {
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * LocalBroadcastManager keeps one instance a process, bound to the application. Each test has a
+     * new application, so the instance is dropped with the old one, and the receivers that earlier
+     * tests' screens left registered hear nothing of this test, as in a new process.
+     */
+    private static void newLocalBroadcasts() {
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            Field context = LocalBroadcastManager.class.getDeclaredField("mAppContext");
+            instance.setAccessible(true);
+            context.setAccessible(true);
+            Object manager = instance.get(null);
+            if (manager != null && context.get(manager) != RuntimeEnvironment.getApplication()) {
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

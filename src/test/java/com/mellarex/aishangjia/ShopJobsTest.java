@@ -12,10 +12,13 @@ import com.mellarex.aishangjia.activity.AddressListActivity;
 import com.mellarex.aishangjia.activity.CarPublishActivity;
 import com.mellarex.aishangjia.activity.DomesticActivity;
 import com.mellarex.aishangjia.activity.StoreDetailActivity;
+import com.mellarex.aishangjia.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.modelbase.BaseResp;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -176,6 +179,9 @@ public class ShopJobsTest {
         inDialog(R.id.alipay_txt);
         toast("支付失败");
         assertFalse(pay.isFinishing());
+        pay.sendBroadcast(new Intent(WXPayEntryActivity.BROADCAST_ACTION));
+        AppRun.idle();
+        assertFalse("another app's broadcast is no payment", pay.isFinishing());
         Map<String, String> order = last(AppRun.server().requests("property/create"));
         assertEquals("2", order.get("addressId"));
         assertEquals("杭州市西湖区文三路90号", order.get("address"));
@@ -184,6 +190,15 @@ public class ShopJobsTest {
         assertEquals(time, order.get("period"));
         assertEquals("0", order.get("type"));
         assertTrue(order.get("goodList"), order.get("goodList").contains("\"goodsId\":6,\"amount\":1"));
+
+        Robolectric.setupActivity(WXPayEntryActivity.class).onResp(new BaseResp() {
+            @Override
+            public int getType() {
+                return 5;
+            }
+        });
+        AppRun.idle();
+        assertTrue("WeChat's own answer still pays", pay.isFinishing());
     }
 
     @Test

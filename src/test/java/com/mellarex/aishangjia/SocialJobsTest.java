@@ -532,6 +532,9 @@ public class SocialJobsTest {
         ShadowBluetoothGatt gatt = lock.accept("A4:C1:38:00:00:09");
         assertArrayEquals(new byte[]{(byte) 0xC5, 0x04, '2', '4', '6', '8', '1', '3', '5', '7', (byte) 0xAA},
                 gatt.getLatestWrittenBytes());
+        main.sendBroadcast(new Intent("com.example.bluetooth.le.ACTION_DATA_AVAILABLE"));
+        AppRun.idle();
+        assertTrue("another app's broadcast opens nothing", AppRun.server().requests("gate/info/jiluyaoshi").isEmpty());
         lock.answer();
         toast("打开成功");
         Map<String, String> record = last("gate/info/jiluyaoshi");

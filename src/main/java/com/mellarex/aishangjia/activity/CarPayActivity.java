@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -95,13 +96,13 @@ public class CarPayActivity extends BaseActivity<CarPayPresenter, ICarPayView> i
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.mellarex.owner.pay");
-        registerReceiver(mWechatReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mWechatReceiver, intentFilter);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(mWechatReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mWechatReceiver);
     }
 
     private void payDialog() {

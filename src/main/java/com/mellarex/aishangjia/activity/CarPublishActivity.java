@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -168,7 +169,7 @@ public class CarPublishActivity extends BaseActivity<CarPublishPresenter, ICarPu
         timeConfigPresenter=new TimeConfigPresenter(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.mellarex.owner.pay");
-        registerReceiver(mWechatReceiver,intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mWechatReceiver,intentFilter);
     }
 
     public void initAnimation() {
@@ -333,7 +334,7 @@ public class CarPublishActivity extends BaseActivity<CarPublishPresenter, ICarPu
     protected void onDestroy() {
         super.onDestroy();
         if (mWechatReceiver != null) {
-            unregisterReceiver(mWechatReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mWechatReceiver);
         }
     }
 

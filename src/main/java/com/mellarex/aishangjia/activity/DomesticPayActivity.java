@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -88,7 +89,7 @@ public class DomesticPayActivity extends BaseActivity<DomesticPayPresenter, IDom
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.mellarex.owner.pay");
-        registerReceiver(mWechatReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mWechatReceiver, intentFilter);
 
         initUI();
     }
@@ -290,6 +291,12 @@ public class DomesticPayActivity extends BaseActivity<DomesticPayPresenter, IDom
             DomesticPayActivity.this.paySuccess();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mWechatReceiver);
+    }
 
     @Override
     public void wxSuccess(WxBean bean) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -202,7 +203,7 @@ public class GoodsPayActivity extends BaseActivity<GoodsPayPresenter, IGoodsPayV
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.mellarex.owner.pay");
-        registerReceiver(mWechatReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mWechatReceiver, filter);
 
 
         mPresenter.requestNowAddress(this);
@@ -222,7 +223,7 @@ public class GoodsPayActivity extends BaseActivity<GoodsPayPresenter, IGoodsPayV
     protected void onDestroy() {
         super.onDestroy();
         if (mWechatReceiver != null) {
-            unregisterReceiver(mWechatReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mWechatReceiver);
         }
     }
 

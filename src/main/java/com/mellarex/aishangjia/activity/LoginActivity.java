@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -98,7 +99,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ILoginView> impl
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.mellarex.owner");
-        registerReceiver(mReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, intentFilter);
 
     }
 
@@ -106,7 +107,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ILoginView> impl
     protected void onDestroy() {
         super.onDestroy();
         if (mReceiver != null) {
-            unregisterReceiver(mReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -87,7 +88,7 @@ public class MyDomesticDetailActivity extends BaseActivity<MyDomesticDetailPrese
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.mellarex.owner.pay");
-        this.registerReceiver(mWechatReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mWechatReceiver, filter);
     }
 
     private void initUi() {
@@ -293,4 +294,10 @@ public class MyDomesticDetailActivity extends BaseActivity<MyDomesticDetailPrese
             paySuccess();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mWechatReceiver);
+    }
 }

@@ -10,6 +10,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,7 +165,7 @@ public class SixTabFragment extends BaseFragment<SiXTabPresenter, ISiXTabView>
         Filter.addAction("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED");
         Filter.addAction("com.example.bluetooth.le.ACTION_DATA_AVAILABLE");
         Filter.addAction("com.example.bluetooth.le.ACTION_GATT_STATUS_133");
-        getActivity().registerReceiver(mBltReceiver, Filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mBltReceiver, Filter);
     }
 
     private void initUi() {
@@ -226,7 +227,7 @@ public class SixTabFragment extends BaseFragment<SiXTabPresenter, ISiXTabView>
     public void onDestroy() {
         super.onDestroy();
         mBinder.unbind();
-        getActivity().unregisterReceiver(mBltReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mBltReceiver);
         if (mServiceConnection != null) {
             if (mService != null) {
                 mService.close();

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.mellarex.aishangjia.utils.LogUtil;
 
@@ -150,7 +151,7 @@ public class BluetoothLeService extends Service {
         if (data != null) {
             intent.putExtra(EXTRA_DATA, data);
         }
-        sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.mellarex.aishangjia.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 
 import cn.memedai.volley.VolleyError;
 import cn.memedai.volley.toolbox.HttpRequest;
@@ -169,7 +170,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				intent.setAction(BROADCAST_ACTION);
 				intent.setPackage(WXEntryActivity.this.getPackageName());
 				intent.putExtra("wechat_bean", info);
-				WXEntryActivity.this.sendBroadcast(intent);
+				LocalBroadcastManager.getInstance(WXEntryActivity.this).sendBroadcast(intent);
 				
 				finish();
 			}

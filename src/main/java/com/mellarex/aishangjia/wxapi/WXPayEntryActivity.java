@@ -3,6 +3,7 @@ package com.mellarex.aishangjia.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.Gravity;
 import android.widget.Toast;
 
@@ -51,7 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
     			
     			Intent intent = new Intent();
     			intent.setAction(BROADCAST_ACTION);
-    			this.sendBroadcast(intent);
+    			LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 			} else {
 				Toast toast = Toast.makeText(this, "支付失败" + resp.errCode, Toast.LENGTH_SHORT);
     			toast.setGravity(Gravity.CENTER, 0, 0);

@@ -147,7 +147,6 @@ public class BluetoothLeService extends Service {
 
     private void broadcastUpdate(String action, byte[] data) {
         Intent intent = new Intent(action);
-        intent.setPackage(getPackageName());
         if (data != null) {
             intent.putExtra(EXTRA_DATA, data);
         }
